@@ -1,0 +1,26 @@
+package app.category;
+
+import android.view.View;
+
+import app.model.CategoryModel;
+
+import l.m.a.l_2;
+
+public final class CategoryClickListener implements View.OnClickListener {
+    public final CategoryModel item;
+    public final l_2 onPressCallback;
+
+    /**
+     * The view holder argument is accepted but not stored.
+     */
+    public CategoryClickListener(CategoryAdapter.CategoryViewHolder categoryViewHolder, CategoryModel categoryModel, l_2 callback) {
+        this.item = categoryModel;
+        this.onPressCallback = callback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Passes the item captured at bind time, not the row's current position.
+        this.onPressCallback.h(this.item);
+    }
+}

@@ -1,0 +1,40 @@
+package app.category;
+
+import com.example.esportlogocreator.view.category.CategoryActivity;
+
+import app.core.data.Result;
+import app.model.CategoryModel;
+
+import i.p.x;
+
+import java.util.List;
+
+/**
+ * Updates the category screen from each emitted result. Loading results are ignored, and a Failure
+ * leaves the current list unchanged.
+ */
+public final class CategoryListObserver<T> implements x {
+    public final CategoryActivity activity;
+
+    @Override
+    public void a(Object obj) {
+        Result result = (Result) obj;
+        if (!(result instanceof Result.Loading)) {
+            if (result instanceof Result.Success) {
+                // Cleared first so a repeated Success replaces the list; a null value leaves it
+                // empty.
+                this.activity.categories.clear();
+                List<CategoryModel> list = (List) result.value;
+                if (list != null) {
+                    this.activity.categories.addAll(list);
+                }
+                this.activity.categoryAdapter.a_4.b();
+            } else if (result instanceof Result.Failure) {
+            }
+        }
+    }
+
+    public CategoryListObserver(CategoryActivity categoryActivity) {
+        this.activity = categoryActivity;
+    }
+}

@@ -1,0 +1,36 @@
+package app.config;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import kotlin.text.Charsets;
+
+public final class AssetReader {
+
+    public AssetReader(Context context) {
+        this.context = context;
+    }
+
+    // Reads an asset as UTF-8 text; returns null when it cannot be read.
+    public static final String readAssetFile(AssetReader reader, String jsonFile) {
+        String ret;
+        try {
+            // The path is relative to the app's assets folder.
+            InputStream stream = reader.context.getAssets().open(jsonFile);
+            byte[] buffer = new byte[stream.available()];
+            stream.read(buffer);
+            stream.close();
+            ret = new String(buffer, Charsets.UTF_8);
+        } catch (IOException ex) {
+            ex.printStackTrace();
+            // Failure is logged and turned into null, so callers must check for null rather than
+            // catch IOException.
+            ret = null;
+        }
+        return ret;
+    }
+
+    public final Context context;
+}

@@ -1,0 +1,42 @@
+package app.core.data;
+
+import l.m.b.e;
+import l.m.b.i_2;
+
+public abstract class Result<T> {
+    public final T value;
+
+    public static final class Loading<T> extends Result<T> {
+        /**
+         * Both arguments are ignored, so a Loading value is always null.
+         */
+        public Loading(Object t, int i) {
+            super(null, null, 2);
+        }
+    }
+
+    // Bit 0 of the mask marks a value that was left out; it then becomes null.
+    public Result(Object obj, String str, int i) {
+        this.value = (T) ((i & 1) != 0 ? null : obj);
+    }
+
+    public Result(Object obj, String str, e marker) {
+        this.value = (T) obj;
+    }
+
+    public static final class Success<T> extends Result<T> {
+        public Success(T t) {
+            // Mask 2 leaves bit 0 clear, so t is kept as the value.
+            super(t, null, 2);
+        }
+    }
+
+    public static final class Failure<T> extends Result<T> {
+        public Failure(String message, Object value, int i) {
+            // The value argument is dropped, so a failure always holds null. The message is
+            // checked but not stored.
+            super(null, message, null);
+            i_2.e(message, "message");
+        }
+    }
+}

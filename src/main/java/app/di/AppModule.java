@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * Has no members; AppComponentImpl only null-checks it before building preferences.
+ */
+public final class AppModule {
+
+}

@@ -1,0 +1,172 @@
+package app.di;
+
+import android.app.ActivityManager;
+import android.content.Context;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.room.AutoClosingRoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.SQLiteCopyOpenHelper;
+import androidx.room.TransactionExecutor;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+import com.example.esportlogocreator.core.data.source.local.room.database.AppDatabase;
+
+import java.util.BitSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the Room database by hand: configuration, generated implementation, open helper,
+ * executors, then converter checks.
+ */
+public final class DatabaseProvider implements Provider {
+  public final DatabaseModule databaseModule;
+
+  public final Provider<Context> contextProvider;
+
+  @Override
+  public Object get() {
+    DatabaseModule database =this.databaseModule;
+    Context inject =this.contextProvider.get();
+    Objects.requireNonNull(database);
+    Intrinsics.checkNotNullParameter(inject, "context");
+    // journal mode values as passed to the database configuration
+    int TRUNCATE = 2;
+    int WRITE_AHEAD_LOGGING = 3;
+    RoomDatabase.MigrationContainer builder=new RoomDatabase.MigrationContainer();
+    String s="logo.db";
+    Executor executor= ArchTaskExecutor.sIOThreadExecutor;
+    // The journal mode starts as TRUNCATE and switches to write-ahead logging only when the
+    // activity manager exists and the device is not low on RAM.
+    int n = TRUNCATE;
+    // Queries and transactions share the IO thread executor.
+    Executor queryExecutor=executor;
+    Executor innTask = executor;
+    FrameworkSQLiteOpenHelperFactory factory=new FrameworkSQLiteOpenHelperFactory();
+    ActivityManager am=(ActivityManager)inject.getSystemService(Context.ACTIVITY_SERVICE);
+    if (am!=null && !am.isLowRamDevice())
+    {
+      n = WRITE_AHEAD_LOGGING;
+    }
+    DatabaseConfiguration configuration=new DatabaseConfiguration(
+        inject,
+        s,
+        factory,
+        builder,
+        null,
+        true,
+        n,
+        queryExecutor,
+        innTask,
+        false,
+        false,
+        true,
+        null,
+        null,
+        null,
+        null,
+        null);
+    // instantiates the generated <DatabaseClass>_Impl class
+    String packageName = AppDatabase.class.getPackage().getName();
+    String canonicalName = AppDatabase.class.getCanonicalName();
+    // Example: for class Outer.Db in package p, this yields Outer_Db_Impl, which is loaded as
+    // p.Outer_Db_Impl.
+    String implName = (!packageName.isEmpty() ? canonicalName.substring(packageName.length() + 1) : canonicalName)
+        .replace('.', '_') + "_Impl";
+    Object instance;
+    try {
+      // Any failure to find, access or construct the generated class is rethrown as an unchecked
+      // RuntimeException.
+      instance = Class.forName(packageName.isEmpty() ? implName : packageName + "." + implName, true,
+          AppDatabase.class.getClassLoader()).newInstance();
+    } catch (ClassNotFoundException e) {
+      throw new RuntimeException("cannot find implementation for " + AppDatabase.class.getCanonicalName() + ". "
+          + implName + " does not exist");
+    } catch (IllegalAccessException e) {
+      throw new RuntimeException("Cannot access the constructor" + AppDatabase.class.getCanonicalName());
+    } catch (InstantiationException e) {
+      throw new RuntimeException("Failed to create an instance of " + AppDatabase.class.getCanonicalName());
+    }
+    RoomDatabase roomDatabase = (RoomDatabase) instance;
+    SupportSQLiteOpenHelper openHelper = roomDatabase.mOpenHelper = roomDatabase.createOpenHelper(configuration);
+    SQLiteCopyOpenHelper copyOpenHelper = roomDatabase.unwrapOpenHelper(SQLiteCopyOpenHelper.class, openHelper);
+    if (copyOpenHelper != null) {
+      copyOpenHelper.mDatabaseConfiguration = configuration;
+    }
+    if ((AutoClosingRoomOpenHelper) roomDatabase.unwrapOpenHelper(AutoClosingRoomOpenHelper.class, roomDatabase.mOpenHelper) != null) {
+      Objects.requireNonNull(roomDatabase.mInvalidationTracker);
+      throw null;
+    }
+    boolean walEnabled;
+    if (n == WRITE_AHEAD_LOGGING) {
+      walEnabled = true;
+    } else {
+      walEnabled = false;
+    }
+    // The open helper and the database flag must both follow the journal mode chosen above.
+    roomDatabase.mOpenHelper.setWriteAheadLoggingEnabled(walEnabled);
+    roomDatabase.mCallbacks = null;
+    Executor assignedExecutor = roomDatabase.mQueryExecutor = executor;
+    roomDatabase.mTransactionExecutor = new TransactionExecutor(assignedExecutor);
+    // Main-thread queries are allowed, so Room will not reject calls made on the UI thread.
+    roomDatabase.mAllowMainThreadQueries = true;
+    roomDatabase.mWriteAheadLoggingEnabled = walEnabled;
+    // every required type converter must be registered, and every registered one must be required
+    Map requiredConverters = roomDatabase.getRequiredTypeConverters();
+    BitSet usedConverters = new BitSet();
+    for (Map.Entry entry : (Set<Map.Entry>) requiredConverters.entrySet()) {
+      Class daoClass = (Class) entry.getKey();
+      for (Class converterClass : (List<Class>) entry.getValue()) {
+        // Each required converter is matched from the last configured index down, so among
+        // duplicates the later one wins. usedConverters marks every index that was matched.
+        int index = configuration.typeConverters.size() - 1;
+        while (true) {
+          if (index < 0) {
+            index = -1;
+            break;
+          }
+          if (converterClass.isAssignableFrom(configuration.typeConverters.get(index).getClass())) {
+            usedConverters.set(index);
+            break;
+          }
+          index--;
+        }
+        if (index < 0) {
+          // A required converter with no assignable configured instance stops the build.
+          throw new IllegalArgumentException("A required type converter (" + converterClass + ") for "
+              + daoClass.getCanonicalName() + " is missing in the database configuration.");
+        }
+        roomDatabase.mTypeConverters.put(converterClass, configuration.typeConverters.get(index));
+      }
+    }
+    // A configured converter that no DAO required is also rejected.
+    for (int index = configuration.typeConverters.size() - 1; index >= 0; index--) {
+      if (!usedConverters.get(index)) {
+        Object converter = configuration.typeConverters.get(index);
+        throw new IllegalArgumentException("Unexpected type converter " + converter
+            + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.");
+      }
+    }
+    Intrinsics.checkNotNullExpressionValue(roomDatabase, "Room.databaseBuilder(\n  \u2026es()\n            .build()");
+    // The result is also written into the module. Because the provider is wrapped in DoubleCheck,
+    // this happens once per component.
+    return database.database = (AppDatabase) roomDatabase;
+  }
+
+  public DatabaseProvider(
+      DatabaseModule databaseModule, Provider<Context> contextProvider) {
+    this.databaseModule = databaseModule;
+    this.contextProvider = contextProvider;
+  }
+
+}

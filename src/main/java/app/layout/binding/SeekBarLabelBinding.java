@@ -1,0 +1,29 @@
+package app.layout.binding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds a seek bar and its value label. The references are final and set once.
+ */
+public final class SeekBarLabelBinding {
+    public final ConstraintLayout rootView;
+
+    public final AppCompatSeekBar seekbarHeightTiles;
+
+    public final AppCompatTextView textHeightTiles;
+
+    /**
+     * Both text view arguments share a type, so passing them in the wrong order still compiles.
+     */
+    public SeekBarLabelBinding(@NonNull ConstraintLayout rootView,
+        @NonNull AppCompatTextView barcodeHeightTitle,
+        @NonNull AppCompatSeekBar seekbarHeightTiles,
+        @NonNull AppCompatTextView textHeightTiles) {
+        this.rootView = rootView;
+        this.seekbarHeightTiles = seekbarHeightTiles;
+        this.textHeightTiles = textHeightTiles;
+    }
+}

@@ -1,0 +1,29 @@
+package app.layout.binding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds a seek bar and its value label. The references are final and set once.
+ */
+public final class SeekBarTextBinding {
+    public final ConstraintLayout rootView;
+
+    public final AppCompatSeekBar seekbarTiles;
+
+    public final AppCompatTextView textTiles;
+
+    /**
+     * Both text view arguments share a type, so passing them in the wrong order still compiles.
+     */
+    public SeekBarTextBinding(@NonNull ConstraintLayout rootView,
+        @NonNull AppCompatTextView barcodeHeightTitle,
+        @NonNull AppCompatSeekBar seekbarTiles,
+        @NonNull AppCompatTextView textTiles) {
+        this.rootView = rootView;
+        this.seekbarTiles = seekbarTiles;
+        this.textTiles = textTiles;
+    }
+}

@@ -1,0 +1,30 @@
+package app.layout.binding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.esportlogocreator.core.view.seekbar.StartPointSeekBar;
+
+/**
+ * Holds a StartPointSeekBar and its value label. The references are final and set once.
+ */
+public final class StartPointTextBinding {
+    public final ConstraintLayout rootView;
+
+    public final StartPointSeekBar seekBarTiles;
+
+    public final AppCompatTextView startPointTiles;
+
+    /**
+     * Both text view arguments share a type, so passing them in the wrong order still compiles.
+     */
+    public StartPointTextBinding(@NonNull ConstraintLayout rootView,
+        @NonNull AppCompatTextView barcodeHeightTitle,
+        @NonNull StartPointSeekBar seekBarTiles,
+        @NonNull AppCompatTextView startPointTiles) {
+        this.rootView = rootView;
+        this.seekBarTiles = seekBarTiles;
+        this.startPointTiles = startPointTiles;
+    }
+}

@@ -1,0 +1,31 @@
+package app.layout.binding;
+
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.esportlogocreator.core.view.msticker.StickerView;
+
+/**
+ * Holds a frame around an image with a sticker view. The references are final and set once.
+ */
+public final class StickerFrameBinding {
+    public final ConstraintLayout rootView;
+
+    public final FrameLayout frameImage;
+
+    public final AppCompatImageView image;
+
+    public final StickerView stickerView;
+
+    public StickerFrameBinding(@NonNull ConstraintLayout rootView,
+        @NonNull FrameLayout frameImage, @NonNull AppCompatImageView image,
+        @NonNull StickerView stickerView) {
+        this.rootView = rootView;
+        this.frameImage = frameImage;
+        this.image = image;
+        this.stickerView = stickerView;
+    }
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Declares no state or behaviour.
+ */
+public class BaseModel {
+}

@@ -1,0 +1,29 @@
+package app.myproject;
+
+import android.content.DialogInterface;
+
+import com.example.esportlogocreator.view.myproject.MyProjectActivity;
+
+import app.model.LogoModel;
+
+import l.m.b.i_2;
+
+/**
+ * Positive-button action of the delete dialog. It removes the stored logo by its logoId through
+ * the activity's view model. Nothing here updates the shown list.
+ */
+public final class DeleteConfirmListener implements DialogInterface.OnClickListener {
+    public final MyProjectActivity activity;
+    public final LogoModel project;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        i_2.e(dialogInterface, "<anonymous parameter 0>");
+        ((MyProjectViewModel) this.activity.viewModel.getValue()).appUseCase.deleteLogo(this.project.logoId);
+    }
+
+    public DeleteConfirmListener(MyProjectActivity myProjectActivity, LogoModel logoModel) {
+        this.activity = myProjectActivity;
+        this.project = logoModel;
+    }
+}

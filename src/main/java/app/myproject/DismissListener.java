@@ -1,0 +1,17 @@
+package app.myproject;
+
+import android.content.DialogInterface;
+
+import l.m.b.i_2;
+
+/**
+ * Holds no state, so one shared instance serves every dialog. A click does nothing further.
+ */
+public final class DismissListener implements DialogInterface.OnClickListener {
+    public static final DismissListener INSTANCE = new DismissListener();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        i_2.e(dialogInterface, "<anonymous parameter 0>");
+    }
+}

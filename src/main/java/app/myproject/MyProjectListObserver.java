@@ -1,0 +1,72 @@
+package app.myproject;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.esportlogocreator.view.myproject.MyProjectActivity;
+
+import app.layout.binding.ProgressRecyclerBinding;
+import app.model.LogoModel;
+import app.prefs.WidthStore;
+import app.ui.addlogo.LogoAdapter;
+
+import i.p.x;
+
+import java.util.List;
+
+import l.m.b.i_2;
+
+public final class MyProjectListObserver<T> implements x {
+    public final MyProjectActivity activity;
+
+    @Override
+    public void a(Object obj) {
+        // The emitted list replaces the activity's projects rather than being appended.
+        List list = (List) obj;
+        this.activity.projects.clear();
+        List projects = this.activity.projects;
+        i_2.d(list, "it");
+        projects.addAll(list);
+        MyProjectActivity myProjectActivity = this.activity;
+        List<LogoModel> currentProjects = myProjectActivity.projects;
+        // Every emission builds a new adapter and a new layout manager instead of updating the
+        // existing adapter.
+        ProjectPressHandler projectPressHandler = new ProjectPressHandler(myProjectActivity);
+        DeleteRequestHandler deleteRequestHandler = new DeleteRequestHandler(myProjectActivity);
+        WidthStore sessionManager = myProjectActivity.sessionManager;
+        // All three reads of sessionManager, and the binding, must be non-null. Otherwise the
+        // method ends at throw null and never attaches an adapter.
+        if (sessionManager != null) {
+            float width = sessionManager.getWidth();
+            WidthStore sessionManager2 = myProjectActivity.sessionManager;
+            if (sessionManager2 != null) {
+                float height = sessionManager2.getHeight();
+                WidthStore sessionManager3 = myProjectActivity.sessionManager;
+                if (sessionManager3 != null) {
+                    LogoAdapter logoAdapter = new LogoAdapter(currentProjects, projectPressHandler, deleteRequestHandler, false, width, height, sessionManager3.getDensity());
+                    ProgressRecyclerBinding binding = myProjectActivity.binding;
+                    if (binding != null) {
+                        RecyclerView recyclerView = binding.recyclerView;
+                        // Projects are shown in a two-column grid.
+                        GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), 2);
+                        recyclerView.setLayoutManager(gridLayoutManager);
+                        recyclerView.setAdapter(logoAdapter);
+                        return;
+                    }
+                    i_2.i("binding");
+                    throw null;
+                }
+                i_2.i("sessionManager");
+                throw null;
+            }
+            i_2.i("sessionManager");
+            throw null;
+        }
+        i_2.i("sessionManager");
+        throw null;
+    }
+
+    public MyProjectListObserver(MyProjectActivity myProjectActivity) {
+        this.activity = myProjectActivity;
+    }
+}

@@ -1,0 +1,126 @@
+package app.sticker.text.sheet;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.core.graphics.ColorUtils;
+import androidx.palette.graphics.Palette;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.wedus.esportlogomakeroffline.R;
+
+import app.layout.binding.FrameRecyclerListBinding;
+import app.sticker.TextSticker;
+import editor.picker.ColorAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Sheet listing white, black and colours taken from the sticker view's bitmap. Picking one sets
+ * the fill colour of the current text sticker.
+ */
+public final class TextColorSheet extends g.d.a.c.g.e {
+    public FrameRecyclerListBinding binding;
+    public TextSticker sticker;
+    public final StickerView stickerView;
+
+    public TextColorSheet(StickerView stickerView) {
+        this.stickerView = stickerView;
+        // Field initialisers run before this body, so colors is already a list here even though it
+        // is declared below. The adapter holds that same list, so entries B adds later show once
+        // it is attached.
+        adapter = new ColorAdapter(colors, (color, position) -> {
+            int intValue = color.intValue();
+            TextSticker textSticker = TextColorSheet.this.sticker;
+            // Both the stored fill colour and the paint are written, so the two stay equal.
+            textSticker.fillColor = intValue;
+            textSticker.fillPaint.setColor(intValue);
+            TextColorSheet.this.stickerView.invalidate();
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final List<Integer> colors = new ArrayList<>();
+
+    public final ColorAdapter adapter;
+
+    @Override
+    public void H(Bundle bundle) {
+        super.H(bundle);
+        q0(0, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    @Override
+    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Inflated with attachToRoot false; the root itself is returned as the sheet's view.
+        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_color, viewGroup, false);
+        int missingId = R.id.rvTextColor;
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rvTextColor);
+        if (recyclerView != null) {
+            FrameLayout frameLayout = (FrameLayout) inflate;
+            this.binding = new FrameRecyclerListBinding(frameLayout, recyclerView);
+            return frameLayout;
+        }
+        // Reached only when rvTextColor is absent from the layout; the message names that id.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void L() {
+        this.O = true;
+        // B reads binding without a null check, so B must run after K and before this clears it.
+        this.binding = null;
+    }
+
+    @Override
+    public void B(Bundle bundle) {
+        super.B(bundle);
+        FrameRecyclerListBinding frameRecyclerListBinding = this.binding;
+        // The sticker is read once here; later picks go to this sticker even if another becomes
+        // current.
+        this.sticker = this.stickerView.getCurrentSticker();
+        Bitmap bitmap = this.stickerView.createBitmap();
+        // When createBitmap returns null, no colours are added at all, not even white and black.
+        if (bitmap != null) {
+            Palette palette = new Palette.Builder(bitmap).generate();
+            this.colors.add(Integer.valueOf(r().getColor(R.color.white)));
+            this.colors.add(Integer.valueOf(r().getColor(R.color.black)));
+            // Each palette colour, made opaque, is added once
+            for (Palette.Swatch swatch : palette.getSwatches()) {
+                // Alpha is forced to 255, so 0x80FF0000 becomes 0xFFFF0000 and matches an opaque
+                // red already listed.
+                int h = ColorUtils.setAlphaComponent(swatch.getRgb(), 255);
+                List<Integer> list = this.colors;
+                Iterator<Integer> it = list.iterator();
+                Integer found;
+                while (true) {
+                    if (!it.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = it.next();
+                    if (found.intValue() == h) {
+                        break;
+                    }
+                }
+                if (found == null) {
+                    list.add(Integer.valueOf(h));
+                }
+            }
+        }
+        RecyclerView recyclerView = frameRecyclerListBinding.recyclerView;
+        // Orientation 0 with no reversal, so colours scroll sideways.
+        recyclerView.setLayoutManager(new LinearLayoutManager(e0(), 0, false));
+        recyclerView.setAdapter(this.adapter);
+    }
+}

@@ -1,0 +1,87 @@
+package app.sticker.text.sheet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.example.esportlogocreator.core.view.seekbar.StartPointSeekBar;
+import com.wedus.esportlogomakeroffline.R;
+
+import app.layout.binding.StartPointTextBinding;
+import app.sticker.TextSticker;
+
+/**
+ * Sheet with a slider for the current text sticker's curve.
+ */
+public final class TextCurveSheet extends g.d.a.c.g.e {
+    public StartPointTextBinding binding;
+    public final StickerView stickerView;
+
+    public TextCurveSheet(StickerView stickerView) {
+        this.stickerView = stickerView;
+    }
+
+    @Override
+    public void H(Bundle bundle) {
+        super.H(bundle);
+        q0(0, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    @Override
+    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_curve_sticker, viewGroup, false);
+        // missingId always holds the id being looked up, so the exception names the first view not
+        // found.
+        int missingId = R.id.appCompatTextView3;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.appCompatTextView3);
+        if (appCompatTextView != null) {
+            missingId = R.id.spCurve;
+            StartPointSeekBar startPointSeekBar = (StartPointSeekBar) inflate.findViewById(R.id.spCurve);
+            if (startPointSeekBar != null) {
+                missingId = R.id.tvCurveSize;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(R.id.tvCurveSize);
+                if (appCompatTextView2 != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    this.binding = new StartPointTextBinding(constraintLayout, appCompatTextView, startPointSeekBar, appCompatTextView2);
+                    return constraintLayout;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void L() {
+        this.O = true;
+        // B reads binding without a null check, so B must run after K and before this clears it.
+        this.binding = null;
+    }
+
+    @Override
+    public void B(Bundle bundle) {
+        super.B(bundle);
+        StartPointTextBinding startPointTextBinding = this.binding;
+        TextSticker textSticker = this.stickerView.getCurrentSticker();
+        // The progress is set before any listener is attached here, so it does not reach
+        // CurveSeekListener.
+        startPointTextBinding.startPointSeekBar.setProgress(textSticker.getCurve());
+        StartPointSeekBar startPointSeekBar = startPointTextBinding.startPointSeekBar;
+        // The curve range runs from minus to plus the text length
+        double length = 0.0d - ((double) textSticker.text.length());
+        double length2 = (double) textSticker.text.length();
+        // For text of 5 characters the range is -5 to 5; empty text gives 0 to 0.
+        startPointSeekBar.minValue = length;
+        startPointSeekBar.maxValue = length2;
+        TextView textView = startPointTextBinding.labelView;
+        // The label shows the stored curve unrounded until the first change rounds it to one
+        // decimal.
+        textView.setText(String.valueOf(textSticker.getCurve()));
+        startPointTextBinding.startPointSeekBar.setOnSeekBarChangeListener(new CurveSeekListener(startPointTextBinding, textSticker, this));
+    }
+}

@@ -1,0 +1,114 @@
+package app.sticker.text.sheet;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.wedus.esportlogomakeroffline.R;
+
+import app.layout.binding.FrameRecyclerGridBinding;
+import app.sticker.TextSticker;
+import editor.picker.FontAdapter;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Sheet listing the entries of the asset folder "font". Picking one passes its name to setFontPath
+ * on the current sticker.
+ */
+public final class TextFontSheet extends g.d.a.c.g.e {
+    public FrameRecyclerGridBinding binding;
+    public TextSticker sticker;
+    public final StickerView stickerView;
+
+    public TextFontSheet(StickerView stickerView) {
+        this.stickerView = stickerView;
+        adapter = new FontAdapter(fonts, fontName -> {
+            TextSticker textSticker = TextFontSheet.this.sticker;
+            textSticker.setFontPath(fontName);
+            TextFontSheet.this.stickerView.invalidate();
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Field initialisers run before the constructor body, so the adapter receives this list, and B
+     * fills it later.
+     */
+    public final List<String> fonts = new ArrayList<>();
+    public final FontAdapter adapter;
+
+    @Override
+    public void H(Bundle bundle) {
+        super.H(bundle);
+        q0(0, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    @Override
+    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_font, viewGroup, false);
+        int missingId = R.id.rvFont;
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rvFont);
+        if (recyclerView != null) {
+            FrameLayout frameLayout = (FrameLayout) inflate;
+            this.binding = new FrameRecyclerGridBinding(frameLayout, recyclerView);
+            return frameLayout;
+        }
+        // Reached only when rvFont is absent from the layout; the message names that id.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void L() {
+        this.O = true;
+        // B reads binding without a null check, so B must run after K and before this clears it.
+        this.binding = null;
+    }
+
+    @Override
+    public void B(Bundle bundle) {
+        super.B(bundle);
+        FrameRecyclerGridBinding frameRecyclerGridBinding = this.binding;
+        this.sticker = this.stickerView.getCurrentSticker();
+        Context context = e0();
+        String[] list;
+        try {
+            // AssetManager.list gives entry names without the "font/" prefix.
+            list = context.getAssets().list("font");
+        } catch (IOException exception) {
+            // The IOException is rethrown unchanged as an unchecked throw instead of being
+            // wrapped.
+            throw sneakyThrow(exception);
+        }
+        // A null listing is treated as no fonts.
+        if (list != null) {
+            for (String str : list) {
+                List<String> list2 = this.fonts;
+                list2.add(str);
+            }
+        }
+        RecyclerView recyclerView = frameRecyclerGridBinding.recyclerView;
+        // Two spans, horizontal orientation (0), not reversed: two rows that scroll sideways.
+        recyclerView.setLayoutManager(new GridLayoutManager(e0(), 2, 0, false));
+        recyclerView.setAdapter(this.adapter);
+    }
+
+    // Rethrows a checked exception without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is inferred as RuntimeException at the call site, so callers need no throws clause.
+        // The return type only lets them write "throw".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,81 @@
+package app.sticker.text.sheet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.wedus.esportlogomakeroffline.R;
+
+import app.layout.binding.SeekBarTextBinding;
+import app.sticker.TextSticker;
+
+/**
+ * Sheet with a slider for the current text sticker's opacity.
+ */
+public final class TextOpacitySheet extends g.d.a.c.g.e {
+    public SeekBarTextBinding binding;
+    public final StickerView stickerView;
+
+    public TextOpacitySheet(StickerView stickerView) {
+        this.stickerView = stickerView;
+    }
+
+    @Override
+    public void H(Bundle bundle) {
+        super.H(bundle);
+        q0(0, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    @Override
+    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_opacity_sticker, viewGroup, false);
+        // missingId always holds the id being looked up, so the exception names the first view not
+        // found.
+        int missingId = R.id.appCompatTextView3;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.appCompatTextView3);
+        if (appCompatTextView != null) {
+            missingId = R.id.spOpacity;
+            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) inflate.findViewById(R.id.spOpacity);
+            if (appCompatSeekBar != null) {
+                missingId = R.id.tvOpacity;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(R.id.tvOpacity);
+                if (appCompatTextView2 != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    this.binding = new SeekBarTextBinding(constraintLayout, appCompatTextView, appCompatSeekBar, appCompatTextView2);
+                    return constraintLayout;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void L() {
+        this.O = true;
+        // B reads binding without a null check, so B must run after K and before this clears it.
+        this.binding = null;
+    }
+
+    @Override
+    public void B(Bundle bundle) {
+        super.B(bundle);
+        SeekBarTextBinding seekBarTextBinding = this.binding;
+        TextSticker textSticker = this.stickerView.getCurrentSticker();
+        SeekBar seekBar = seekBarTextBinding.seekBar;
+        // The bar and label start from the sticker's alpha field, not from its paints.
+        seekBar.setProgress(textSticker.alpha);
+        TextView textView = seekBarTextBinding.labelView;
+        textView.setText(String.valueOf(textSticker.alpha));
+        // The listener is attached after setProgress, so the initial value is not written back to
+        // the sticker.
+        seekBarTextBinding.seekBar.setOnSeekBarChangeListener(new OpacitySeekListener(seekBarTextBinding, textSticker, this));
+    }
+}

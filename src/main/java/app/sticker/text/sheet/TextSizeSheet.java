@@ -1,0 +1,80 @@
+package app.sticker.text.sheet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.wedus.esportlogomakeroffline.R;
+
+import app.layout.binding.SeekBarValueBinding;
+import app.sticker.TextSticker;
+
+/**
+ * Sheet with a slider for the current text sticker's size in sp.
+ */
+public final class TextSizeSheet extends g.d.a.c.g.e {
+    public SeekBarValueBinding binding;
+    public final StickerView stickerView;
+
+    public TextSizeSheet(StickerView stickerView) {
+        this.stickerView = stickerView;
+    }
+
+    @Override
+    public void H(Bundle bundle) {
+        super.H(bundle);
+        q0(0, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    @Override
+    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_size_sticker, viewGroup, false);
+        // missingId always holds the id being looked up, so the exception names the first view not
+        // found.
+        int missingId = R.id.appCompatTextView3;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.appCompatTextView3);
+        if (appCompatTextView != null) {
+            missingId = R.id.spTextSize;
+            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) inflate.findViewById(R.id.spTextSize);
+            if (appCompatSeekBar != null) {
+                missingId = R.id.tvTextSize;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(R.id.tvTextSize);
+                if (appCompatTextView2 != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    this.binding = new SeekBarValueBinding(constraintLayout, appCompatTextView, appCompatSeekBar, appCompatTextView2);
+                    return constraintLayout;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void L() {
+        this.O = true;
+        // B reads binding without a null check, so B must run after K and before this clears it.
+        this.binding = null;
+    }
+
+    @Override
+    public void B(Bundle bundle) {
+        super.B(bundle);
+        SeekBarValueBinding seekBarValueBinding = this.binding;
+        TextSticker textSticker = this.stickerView.getCurrentSticker();
+        SeekBar seekBar = seekBarValueBinding.seekBar;
+        // The progress is set before the listener is attached, so opening the sheet does not
+        // re-apply the size.
+        seekBar.setProgress(textSticker.getTextSizeSp());
+        TextView textView = seekBarValueBinding.labelView;
+        textView.setText(String.valueOf(textSticker.getTextSizeSp()));
+        seekBarValueBinding.seekBar.setOnSeekBarChangeListener(new TextSizeSeekListener(seekBarValueBinding, textSticker, this));
+    }
+}

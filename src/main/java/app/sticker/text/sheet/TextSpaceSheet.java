@@ -1,0 +1,80 @@
+package app.sticker.text.sheet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.example.esportlogocreator.core.view.seekbar.StartPointSeekBar;
+import com.wedus.esportlogomakeroffline.R;
+
+import app.layout.binding.StartPointSliderBinding;
+import app.sticker.TextSticker;
+
+/**
+ * Sheet with a slider for the current text sticker's letter spacing.
+ */
+public final class TextSpaceSheet extends g.d.a.c.g.e {
+    public StartPointSliderBinding binding;
+    public final StickerView stickerView;
+
+    public TextSpaceSheet(StickerView stickerView) {
+        this.stickerView = stickerView;
+    }
+
+    @Override
+    public void H(Bundle bundle) {
+        super.H(bundle);
+        q0(0, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    @Override
+    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_space_sticker, viewGroup, false);
+        // missingId always holds the id being looked up, so the exception names the first view not
+        // found.
+        int missingId = R.id.appCompatTextView3;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.appCompatTextView3);
+        if (appCompatTextView != null) {
+            missingId = R.id.spSpace;
+            StartPointSeekBar startPointSeekBar = (StartPointSeekBar) inflate.findViewById(R.id.spSpace);
+            if (startPointSeekBar != null) {
+                missingId = R.id.tvSpace;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(R.id.tvSpace);
+                if (appCompatTextView2 != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    this.binding = new StartPointSliderBinding(constraintLayout, appCompatTextView, startPointSeekBar, appCompatTextView2);
+                    return constraintLayout;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void L() {
+        this.O = true;
+        // B reads binding without a null check, so B must run after K and before this clears it.
+        this.binding = null;
+    }
+
+    @Override
+    public void B(Bundle bundle) {
+        super.B(bundle);
+        StartPointSliderBinding startPointSliderBinding = this.binding;
+        TextSticker textSticker = this.stickerView.getCurrentSticker();
+        // No min or max is set here, so the bar keeps its own range. The progress is set before
+        // the listener exists.
+        startPointSliderBinding.startPointSeekBar.setProgress(textSticker.getLetterSpacing());
+        TextView textView = startPointSliderBinding.labelView;
+        // The label shows the stored spacing unrounded until the first change rounds it to one
+        // decimal.
+        textView.setText(String.valueOf(textSticker.getLetterSpacing()));
+        startPointSliderBinding.startPointSeekBar.setOnSeekBarChangeListener(new SpaceSeekListener(startPointSliderBinding, textSticker, this));
+    }
+}

@@ -1,0 +1,205 @@
+package app.ui.addlogo;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.common.AppUtils;
+import app.layout.binding.StickerFrameBinding;
+import app.model.DrawableModel;
+import app.model.LogoModel;
+import app.model.TextModel;
+import app.sticker.FilteredImageSticker;
+import app.sticker.TextSticker;
+import app.util.text.StringUtils;
+
+import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.wedus.esportlogomakeroffline.R;
+
+import java.util.List;
+
+import l.i_2;
+import l.m.a.l_2;
+
+/**
+ * Grid adapter. Each cell shows a locked StickerView preview of a saved logo, with its image and
+ * text stickers rebuilt from the model.
+ */
+public final class LogoAdapter extends RecyclerView.d {
+   public final boolean editable;
+   public final List<LogoModel> items;
+   public final l_2<LogoModel, i_2> onDeleteCallback;
+   public final l_2<LogoModel, i_2> onPressCallback;
+   public final float offsetX;
+   public final float offsetY;
+   public final float scaleFactor;
+
+   public LogoAdapter(List<LogoModel> items, l_2<? super LogoModel, i_2> onPressCallback, l_2<? super LogoModel, i_2> onDeleteCallback, boolean editable, float offsetX, float offsetY, float scaleFactor) {
+      super();
+      l.m.b.i_2.e(items, "items");
+      l.m.b.i_2.e(onPressCallback, "onPressCallback");
+      l.m.b.i_2.e(onDeleteCallback, "onDeleteCallback");
+      this.items = items;
+      this.onPressCallback = (l_2<LogoModel, i_2>) onPressCallback;
+      this.onDeleteCallback = (l_2<LogoModel, i_2>) onDeleteCallback;
+      this.editable = editable;
+      this.offsetX = offsetX;
+      this.offsetY = offsetY;
+      this.scaleFactor = scaleFactor;
+   }
+
+   @Override
+   public int a() {
+      return this.items.size();
+   }
+
+   /**
+    * Holders are reused, so the sticker view may still hold stickers from an earlier item when
+    * this runs.
+    */
+   @Override
+   public void c(RecyclerView.z holder, int position) {
+      try {
+         LogoAdapter.LogoViewHolder viewHolder = (LogoAdapter.LogoViewHolder) holder;
+         l.m.b.i_2.e(viewHolder, "holder");
+         LogoModel item = this.items.get(position);
+         boolean isDeletable = this.editable;
+         float tx = this.offsetX;
+         float offset_scale = this.offsetY;
+         float scaleFacotr = this.scaleFactor;
+         l_2<LogoModel, i_2> onPressCallback = this.onPressCallback;
+         l_2<LogoModel, i_2> onDeleteCallback = this.onDeleteCallback;
+         l.m.b.i_2.e(item, "item");
+         l.m.b.i_2.e(onPressCallback, "onPressCallback");
+         l.m.b.i_2.e(onDeleteCallback, "onDeleteCallback");
+         StickerFrameBinding binding = viewHolder.binding;
+         binding.frameLayout.setBackgroundColor(item.background);
+         StickerView stickerView = binding.stickerView;
+         // Earlier stickers and the current selection are cleared first; otherwise a recycled cell
+         // would draw two logos.
+         boolean empty = stickerView.stickers.isEmpty();
+         Integer secondPosition = 1;
+         if (!empty) {
+            stickerView.stickers.clear();
+            stickerView.currentSticker = null;
+            stickerView.invalidate();
+         }
+         stickerView.locked = true;
+         stickerView.invalidate();
+         stickerView.setOnStickerOperationListener(new StickerEventListener(stickerView, item, isDeletable, tx,
+               offset_scale, scaleFacotr, onPressCallback, onDeleteCallback));
+         Resources resources = stickerView.getResources();
+         TypedValue value = new TypedValue();
+         Resources assetResources = stickerView.getResources();
+         l.m.b.i_2.d(assetResources, "resources");
+         // The image is read from the assets under "logo/" + logoName. A missing file throws
+         // IOException, which sneakyThrow passes on unchanged.
+         Drawable drawable = Drawable.createFromResourceStream(resources, value,
+               assetResources.getAssets().open(StringUtils.newBuilder("logo/").append(item.logoName).toString()), null);
+         FilteredImageSticker imageSticker = new FilteredImageSticker(drawable);
+         DrawableModel drawableModel = item.drawableModel;
+         imageSticker.setImageFilters(drawableModel.hue, drawableModel.brightness, drawableModel.saturation,
+               drawableModel.contrast);
+         Context context = stickerView.getContext();
+         l.m.b.i_2.d(context, "context");
+         TextSticker textSticker = new TextSticker(context);
+         textSticker.setText(item.textModel.text);
+         textSticker.setTextSize(item.textModel.maxTextSizePixels);
+         TextModel textModel = item.textModel;
+         // The double curve value is narrowed to float.
+         textSticker.curve = (float) (double) textModel.curve;
+         textSticker.setLetterSpacing(textModel.space);
+         textSticker.setTextOpacity(item.textModel.opacity);
+         textSticker.setTypefacePath(item.textModel.font);
+         textSticker.setStrokeColor(item.textModel.strokeColor);
+         textSticker.setStrokeWidth(item.textModel.strokeSize);
+         textSticker.setTextColor(item.textModel.textColor);
+         DrawableModel layerModel = item.drawableModel;
+         textSticker.angle = layerModel.angle;
+         textSticker.flippedHorizontally = layerModel.isFlippedHorizontally;
+         textSticker.flippedVertically = layerModel.isFlippedVertically;
+         // An index of 0 puts the image at position 0 and the text at 1; any other value swaps
+         // them.
+         if (layerModel.index == 0) {
+            stickerView.addSticker(imageSticker, 0);
+            stickerView.addSticker(textSticker, secondPosition);
+         } else {
+            stickerView.addSticker(textSticker, 0);
+            stickerView.addSticker(imageSticker, secondPosition);
+         }
+
+         // The root gets code 0 and the delete icon gets code 1; otherwise both listeners get the
+         // same arguments.
+         binding.root.setOnClickListener(new MultiActionClickListener(0, tx,
+               offset_scale, scaleFacotr, item, onPressCallback, onDeleteCallback, isDeletable));
+         AppCompatImageView ivDelete = binding.imageView;
+         l.m.b.i_2.d(ivDelete, "ivDelete");
+         // The delete icon is hidden when editable is true and shown when it is false.
+         if (isDeletable) {
+            AppUtils.hide(ivDelete);
+         } else {
+            AppUtils.show(ivDelete);
+         }
+
+         binding.imageView.setOnClickListener(new MultiActionClickListener(1,
+               tx, offset_scale, scaleFacotr, item, onPressCallback, onDeleteCallback,
+               isDeletable));
+      } catch (Throwable thrown) {
+         // sneakyThrow always throws; the throw keyword here only lets the method compile without
+         // a return.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public RecyclerView.z d(ViewGroup parent, int viewType) {
+      l.m.b.i_2.e(parent, "parent");
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_logo, parent, false);
+      // Required views are looked up in order, and missingId names the first one that is absent.
+      int missingId = R.id.fBackground;
+      FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.fBackground);
+      if (frameLayout != null) {
+         missingId = R.id.ivDelete;
+         AppCompatImageView ivDelete = (AppCompatImageView) view.findViewById(R.id.ivDelete);
+         if (ivDelete != null) {
+            missingId = R.id.svPreview;
+            StickerView stickerView = (StickerView) view.findViewById(R.id.svPreview);
+            if (stickerView != null) {
+               StickerFrameBinding binding = new StickerFrameBinding((ConstraintLayout) view, frameLayout, ivDelete, stickerView);
+               l.m.b.i_2.d(binding, "ItemLogoBinding.inflate(inflater, parent, false)");
+               return new LogoAdapter.LogoViewHolder(binding);
+            }
+         }
+      }
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   // Rethrows checked exceptions (such as from opening the asset) without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   /**
+    * Keeps the binding so that c reaches the frame, delete icon and sticker view without further
+    * lookups.
+    */
+   public static final class LogoViewHolder extends RecyclerView.z {
+      public final StickerFrameBinding binding;
+
+      public LogoViewHolder(StickerFrameBinding binding) {
+         super(binding.root);
+         l.m.b.i_2.e(binding, "binding");
+         this.binding = binding;
+      }
+   }
+}

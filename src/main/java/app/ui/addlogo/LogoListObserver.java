@@ -1,0 +1,108 @@
+package app.ui.addlogo;
+
+import android.content.Context;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.common.AppUtils;
+import app.core.data.Result;
+import app.layout.binding.ToolbarRecyclerBinding;
+import app.prefs.WidthStore;
+
+import com.example.esportlogocreator.view.addlogo.AddLogoActivity;
+
+import i.p.x;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the progress bar while loading and fills the grid on success. The bar is hidden after
+ * success or failure; any other result type is ignored.
+ */
+public final class LogoListObserver<T> implements x {
+   public final AddLogoActivity activity;
+
+   public LogoListObserver(AddLogoActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void a(Object t) {
+      // 1 is passed as the GridLayoutManager orientation, which is vertical, with 2 columns.
+      int flag = 1;
+      Result result = (Result) t;
+      if (result instanceof Result.Loading) {
+         ToolbarRecyclerBinding binding = this.activity.getBinding();
+         ProgressBar pb = binding.progressBar;
+         l.m.b.i_2.d(pb, "binding.pb");
+         AppUtils.show(pb);
+      } else {
+         if (result instanceof Result.Success) {
+            List items = (List) result.value;
+            // A null success value skips the grid update but still hides the progress bar.
+            if (items != null) {
+               // The activity's list is refilled in place, and a new adapter is built over it on
+               // every success.
+               this.activity.projects.clear();
+               this.activity.projects.addAll(items);
+               AddLogoActivity activity = this.activity;
+
+               WidthStore sessionManager = activity.sessionManager;
+               if (sessionManager == null) {
+                  l.m.b.i_2.i("sessionManager");
+                  throw null;
+               }
+               float subviewWidth = sessionManager.getSubviewWidth();
+               sessionManager = activity.sessionManager;
+               if (sessionManager == null) {
+                  l.m.b.i_2.i("sessionManager");
+                  throw null;
+               }
+               float dividerWidth = sessionManager.getDividerWidth();
+               sessionManager = activity.sessionManager;
+               if (sessionManager == null) {
+                  l.m.b.i_2.i("sessionManager");
+                  throw null;
+               }
+               float tabWidth = sessionManager.getTabWidth();
+               // firstLaunch fills the editable parameter. The three widths become offsetX,
+               // offsetY and scaleFactor, in that order.
+               LogoAdapter adapter = new LogoAdapter(activity.projects,
+                     new PressLogoCallback(activity), new DeleteLogoCallback(activity),
+                     activity.firstLaunch, subviewWidth,
+                     dividerWidth,
+                     tabWidth);
+               ToolbarRecyclerBinding binding = activity.binding;
+               if (binding == null) {
+                  l.m.b.i_2.i("binding");
+                  throw null;
+               }
+               RecyclerView recyclerView = binding.recyclerView;
+               Context context = recyclerView.getContext();
+               recyclerView.setLayoutManager(new GridLayoutManager(context,
+                     2, flag, false));
+               recyclerView.setAdapter(adapter);
+               // Scrap kept for view type 0 is trimmed from the end down to 20 entries; e.g. 25
+               // become 20.
+               RecyclerView.q.a p = recyclerView.getRecycledViewPool().a(0);
+               p.b = 20;
+               ArrayList<RecyclerView.z> scrapHeap = p.a;
+
+               while (scrapHeap.size() > 20) {
+                  scrapHeap.remove(scrapHeap.size() - 1);
+               }
+            }
+         } else if (!(result instanceof Result.Failure)) {
+            return;
+         }
+
+         ToolbarRecyclerBinding binding = this.activity.getBinding();
+         ProgressBar pb = binding.progressBar;
+         l.m.b.i_2.d(pb, "binding.pb");
+         AppUtils.hide(pb);
+      }
+   }
+}

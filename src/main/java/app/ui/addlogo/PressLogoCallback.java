@@ -1,0 +1,58 @@
+package app.ui.addlogo;
+
+import android.content.Intent;
+import android.widget.ProgressBar;
+
+import app.core.common.AppUtils;
+import app.layout.binding.ToolbarRecyclerBinding;
+import app.model.LogoModel;
+
+import com.example.esportlogocreator.view.addlogo.AddLogoActivity;
+import com.example.esportlogocreator.view.workspace.WorkspaceActivity;
+
+import l.m.a.l_2;
+import l.m.b.h_2;
+
+/**
+ * Bound to the activity given in the constructor. Opens the workspace for the pressed logo as a
+ * new project.
+ */
+public final class PressLogoCallback extends h_2 implements l_2 {
+   @Override
+   public Object h(Object logoModel) {
+      LogoModel p1 = (LogoModel) logoModel;
+      l.m.b.i_2.e(p1, "p1");
+      AddLogoActivity activity = (AddLogoActivity) this.n_2;
+      // Stored on the activity first, then read back as the "DATA" extra, which is sent with
+      // "IS_NEW" set to true.
+      activity.projectModel = p1;
+      ToolbarRecyclerBinding binding = activity.binding;
+      ProgressBar progressBar;
+      if (binding != null) {
+         progressBar = binding.progressBar;
+         l.m.b.i_2.d(progressBar, "binding.pb");
+         // The bar is shown and hidden again before startActivity, both within this call.
+         AppUtils.show(progressBar);
+         binding = activity.binding;
+         if (binding != null) {
+            progressBar = binding.progressBar;
+            l.m.b.i_2.d(progressBar, "binding.pb");
+            AppUtils.hide(progressBar);
+            activity.startActivity((new Intent(activity, WorkspaceActivity.class))
+                  .putExtra("DATA", activity.projectModel).putExtra("IS_NEW", true));
+            return l.i_2.a;
+         }
+
+         // A null binding at either check ends in the throw below.
+         l.m.b.i_2.i("binding");
+      } else {
+         l.m.b.i_2.i("binding");
+      }
+
+      throw null;
+   }
+
+   public PressLogoCallback(AddLogoActivity activity) {
+      super(1, activity, AddLogoActivity.class, "onPressCallback", "onPressCallback(Lcom/example/esportlogocreator/core/domain/model/LogoModel;)V", 0);
+   }
+}

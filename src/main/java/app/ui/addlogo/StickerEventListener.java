@@ -1,0 +1,147 @@
+package app.ui.addlogo;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import app.model.LogoModel;
+import app.sticker.BorderedImageSticker;
+import app.sticker.FilteredImageSticker;
+import app.sticker.Sticker;
+import app.sticker.StickerListener;
+import app.sticker.TextSticker;
+import app.core.common.AppUtils;
+
+import com.example.esportlogocreator.core.view.msticker.StickerView;
+
+import l.m.a.l_2;
+
+/**
+ * Preview sticker listener. On a move it rebuilds the sticker's matrix from the saved model,
+ * rescaled to this view's width.
+ */
+public final class StickerEventListener implements StickerListener {
+   public final boolean editable;
+   public final float offsetX;
+   public final float offsetY;
+   public final float scaleFactor;
+   public final LogoModel logo;
+   public final l_2 onDeleteCallback;
+   public final l_2 onPressCallback;
+   public final StickerView stickerView;
+
+   public StickerEventListener(StickerView stickerView, LogoModel logo, boolean editable, float offsetX, float offsetY, float scaleFactor, l_2 onPressCallback, l_2 onDeleteCallback) {
+      this.stickerView = stickerView;
+      this.logo = logo;
+      this.editable = editable;
+      this.offsetX = offsetX;
+      this.offsetY = offsetY;
+      this.scaleFactor = scaleFactor;
+      this.onPressCallback = onPressCallback;
+      this.onDeleteCallback = onDeleteCallback;
+   }
+
+   @Override
+   public void onStickerAdded(Sticker sticker) {
+      l.m.b.i_2.e(sticker, "sticker");
+   }
+
+   @Override
+   public void onStickerDeleted(Sticker sticker) {
+      l.m.b.i_2.e(sticker, "sticker");
+   }
+
+   @Override
+   public void onStickerMoved(Sticker sticker, int secondaryClick) {
+      l.m.b.i_2.e(sticker, "sticker");
+      if (sticker instanceof FilteredImageSticker) {
+         // The saved matrix may hold at most 9 values, and any missing trailing slots stay 0.
+         float[] values = new float[9];
+         float[] matrix = this.logo.drawableModel.matrix;
+         int length = matrix.length;
+         int source = 0;
+         int target = 0;
+         while (source < length) {
+            values[target] = matrix[source];
+            source++;
+            target++;
+         }
+         float stickerWidth = sticker.getWidth();
+         float viewWidth = this.stickerView.getWidth();
+         // Android Matrix order: [0] scaleX, [1] skewX, [2] transX, [3] skewY, [4] scaleY, [5]
+         // transY. Both translations use only the view width and offsetX.
+         float translateX = AppUtils.scaleTranslation(values[2], viewWidth, this.editable, this.offsetX);
+         float translateY = AppUtils.scaleTranslation(values[5], viewWidth, this.editable, this.offsetX);
+         // Image scale and skew also use offsetY, while the text branch below uses scaleFactor
+         // instead.
+         float scaleX = AppUtils.scaleImageValue(values[0], stickerWidth, viewWidth, this.editable, this.offsetX, this.offsetY);
+         float scaleY = AppUtils.scaleImageValue(values[4], stickerWidth, viewWidth, this.editable, this.offsetX, this.offsetY);
+         float skewX = AppUtils.scaleImageValue(values[1], stickerWidth, viewWidth, this.editable, this.offsetX, this.offsetY);
+         float skewY = AppUtils.scaleImageValue(values[3], stickerWidth, viewWidth, this.editable, this.offsetX, this.offsetY);
+         values[0] = scaleX;
+         values[1] = skewX;
+         values[2] = translateX;
+         values[3] = skewY;
+         values[4] = scaleY;
+         values[5] = translateY;
+         // Values come from the saved model, not from the sticker's current matrix, so every move
+         // event puts the sticker back at its saved placement.
+         sticker.matrix.setValues(values);
+         this.stickerView.invalidate();
+      }
+
+      // Checked separately rather than as else, so both branches run for a sticker that is of both
+      // types.
+      if (sticker instanceof TextSticker) {
+         float[] values = new float[9];
+         float[] matrix = this.logo.textModel.matrix;
+         int length = matrix.length;
+         int source = 0;
+         int target = 0;
+         while (source < length) {
+            values[target] = matrix[source];
+            source++;
+            target++;
+         }
+         float stickerWidth = sticker.getWidth();
+         float viewWidth = this.stickerView.getWidth();
+         float translateX = AppUtils.scaleTranslation(values[2], viewWidth, this.editable, this.offsetX);
+         float translateY = AppUtils.scaleTranslation(values[5], viewWidth, this.editable, this.offsetX);
+         float scaleX = AppUtils.scaleTextValue(values[0], stickerWidth, viewWidth, this.editable, this.offsetX, this.scaleFactor);
+         float scaleY = AppUtils.scaleTextValue(values[4], stickerWidth, viewWidth, this.editable, this.offsetX, this.scaleFactor);
+         float skewX = AppUtils.scaleTextValue(values[1], stickerWidth, viewWidth, this.editable, this.offsetX, this.scaleFactor);
+         float skewY = AppUtils.scaleTextValue(values[3], stickerWidth, viewWidth, this.editable, this.offsetX, this.scaleFactor);
+         values[0] = scaleX;
+         values[1] = skewX;
+         values[2] = translateX;
+         values[3] = skewY;
+         values[4] = scaleY;
+         values[5] = translateY;
+         sticker.matrix.setValues(values);
+         this.stickerView.invalidate();
+      }
+
+      // A secondaryClick of 2 adds, at position 0, an outlined copy of the view's image bitmap
+      // with width 5.0 in the saved stroke color. The bitmap must not be null.
+      if (secondaryClick == 2) {
+         StickerView view = this.stickerView;
+         Resources resources = this.stickerView.getResources();
+         Bitmap bitmap = this.stickerView.getImageBitmap();
+         l.m.b.i_2.c(bitmap);
+         Bitmap outlined = AppUtils.addOutline(bitmap, 5.0F, this.logo.strokeModel.color);
+         BitmapDrawable drawable = new BitmapDrawable(resources, outlined);
+         view.addSticker(new BorderedImageSticker(drawable), 0);
+         this.stickerView.invalidate();
+      }
+   }
+
+   @Override
+   public void onStickerSelected(Sticker sticker) {
+      l.m.b.i_2.e(sticker, "sticker");
+   }
+
+   @Override
+   public void onStickerTouched(Sticker sticker) {
+      l.m.b.i_2.e(sticker, "sticker");
+   }
+}

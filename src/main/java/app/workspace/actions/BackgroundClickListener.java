@@ -1,0 +1,42 @@
+package app.workspace.actions;
+
+import android.widget.FrameLayout;
+
+import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.example.esportlogocreator.view.workspace.WorkspaceActivity;
+
+import app.layout.binding.ContainerToolsBinding;
+
+import editor.sticker.sheet.BackgroundColorSheet;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the background colour sheet with the sticker view and the container layout. Unlike the
+ * other listeners, it passes no activity callbacks.
+ */
+public final class BackgroundClickListener implements android.view.View.OnClickListener
+{
+    public final WorkspaceActivity  activity;
+    public final ContainerToolsBinding  binding;
+
+    @Override
+    public void onClick(android.view.View view)
+    {
+        StickerView stickerView = binding.stickerView;
+        Intrinsics.checkNotNullExpressionValue(stickerView, "mStickerView");
+        FrameLayout frameLayout = binding.containerLayout;
+        // A null containerLayout fails here under the name "bgSticker", before the sheet is built.
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "bgSticker");
+        BackgroundColorSheet backgroundColorSheet = new  BackgroundColorSheet(stickerView, frameLayout);
+        backgroundColorSheet.s0(activity.getSupportFragmentManager(), backgroundColorSheet.J);
+
+
+    }
+
+    public BackgroundClickListener(ContainerToolsBinding containerToolsBinding, WorkspaceActivity workspaceActivity) {
+        super();
+        binding = containerToolsBinding;
+        activity = workspaceActivity;
+    }
+}

@@ -1,0 +1,37 @@
+package app.workspace.actions;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.repository.impl.AppRepositoryApi;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds the four workspace slider levels as LiveData, each given 0 at construction.
+ */
+public final class WorkspaceViewModel extends ViewModel
+{
+
+    public final AppRepositoryApi appUseCase;
+    public final MutableLiveData<Integer> colorLevel;
+    public final MutableLiveData<Integer> opacityLevel;
+    public final MutableLiveData<Integer> rotationLevel;
+    public final MutableLiveData<Integer> scaleLevel;
+
+    public WorkspaceViewModel(AppRepositoryApi appUseCase) {
+        super();
+        // A null repository fails here at construction instead of on first use.
+        Intrinsics.checkNotNullParameter(appUseCase, "appUseCase");
+        this.appUseCase = appUseCase;
+        opacityLevel = new MutableLiveData<>();
+        rotationLevel = new MutableLiveData<>();
+        scaleLevel = new MutableLiveData<>();
+        colorLevel = new MutableLiveData<>();
+        opacityLevel.h(0);
+        this.rotationLevel.h(0);
+        this.scaleLevel.h(0);
+        this.colorLevel.h(0);
+    }
+
+}

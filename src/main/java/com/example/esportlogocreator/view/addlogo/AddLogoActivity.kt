@@ -1,0 +1,64 @@
+package com.example.esportlogocreator.view.addlogo
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.asLiveData
+import com.example.esportlogocreator.App
+import app.prefs.WidthStore
+import app.model.CategoryModel
+import app.model.LogoModel
+import app.logo.ui.AppViewModelFactory
+import com.example.esportlogocreator.databinding.ActivityAddLogoBinding
+import javax.inject.Inject
+
+class AddLogoActivity : AppCompatActivity() {
+    companion object {
+        const val DEFAULT_REQUEST_CODE = 0
+    }
+
+    @Inject
+    lateinit var factory: AppViewModelFactory
+
+    private val viewModel by viewModels<AddLogoViewModel> { factory }
+    lateinit var binding: ActivityAddLogoBinding
+
+    var categoryModel:CategoryModel? = null
+    var projectModel: LogoModel? = null
+    var firstLaunch = true
+    var logoAdapter: WidthStore? = null
+    var projects = mutableListOf<LogoModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as App).useCase.inject(this)
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityAddLogoBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // The key "DATA" must match the one CategoryActivity puts. If the extra is missing, the
+        // title stays empty and no logos are observed.
+        categoryModel = intent.getParcelableExtra<CategoryModel>("DATA")
+        binding.toolbar.title = categoryModel?.categoryName ?: ""
+
+        setSupportActionBar(binding.toolbar)
+
+        categoryModel?.let{
+            viewModel.useCase.getLogos(it).asLiveData().observe(this,
+                LogoListObserver(
+                    this
+                )
+            )
+        }
+    }
+
+    /**
+     * Runs the back dispatch first, then returns whatever the default up handling returns.
+     */
+    override fun onSupportNavigateUp(): Boolean = onBackPressedDispatcher.onBackPressed().run { super.onSupportNavigateUp() }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+}

@@ -1,0 +1,102 @@
+package editor.picker;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.layout.binding.ShapeImageBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.wedus.esportlogomakeroffline.R;
+
+import java.util.List;
+
+import l.i_2;
+import l.m.a.p;
+
+/**
+ * Lists colors as tappable swatches and reports the tapped color and its position.
+ */
+public final class ColorAdapter extends RecyclerView.d {
+
+    /**
+     * The caller's list is kept, not copied. Item count and colors are read from it at bind time.
+     */
+    public final List<Integer> items;
+
+    public final p<Integer, Integer, i_2> onClickItem;
+
+    @SuppressLint({"UseCompatLoadingForDrawables"})
+    public static final class ColorViewHolder extends RecyclerView.z {
+
+        public final ShapeImageBinding binding;
+
+        public ColorViewHolder(ShapeImageBinding shapeImageBinding) {
+            super(shapeImageBinding.root);
+            l.m.b.i_2.e(shapeImageBinding, "binding");
+            this.binding = shapeImageBinding;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public ColorAdapter(List<Integer> list, p<? super Integer, ? super Integer, i_2> onClickItem) {
+        l.m.b.i_2.e(list, "items");
+        l.m.b.i_2.e(onClickItem, "onClickItem");
+        this.items = list;
+        // This unchecked cast holds because the adapter only ever passes Integer values to the
+        // callback.
+        this.onClickItem = (p<Integer, Integer, i_2>) onClickItem;
+    }
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public void c(RecyclerView.z viewHolder, int position) {
+        ColorViewHolder holder = (ColorViewHolder) viewHolder;
+        l.m.b.i_2.e(holder, "holder");
+        // Position must be within items. A null element fails on unboxing.
+        int intValue = this.items.get(position).intValue();
+        View view = holder.b;
+        ShapeImageBinding shapeImageBinding = holder.binding;
+        Context context = view.getContext();
+        l.m.b.i_2.d(context, "context");
+        // A transparent color is shown as a checkerboard pattern instead of a plain fill.
+        if (intValue == context.getResources().getColor(android.R.color.transparent)) {
+            ImageView imageView = shapeImageBinding.shapeImageView;
+            l.m.b.i_2.d(imageView, "ivColor");
+            Context context2 = view.getContext();
+            l.m.b.i_2.d(context2, "context");
+            // Recycled holders are fine because either branch replaces the whole background. The
+            // checkerboard drawable and a plain color never remain together.
+            imageView.setBackground(context2.getResources().getDrawable(R.drawable.transparent_repeat, null));
+        } else {
+            shapeImageBinding.shapeImageView.setBackgroundColor(intValue);
+        }
+        l.m.b.i_2.d(view, "itemView.apply {\n       \u2026}\n            }\n        }");
+        // A new listener is made on every bind, holding the color and position from this bind.
+        view.setOnClickListener(new ColorClickListener(this, intValue, position));
+    }
+
+    @Override
+    public RecyclerView.z d(ViewGroup viewGroup, int viewType) {
+        l.m.b.i_2.e(viewGroup, "parent");
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_color, viewGroup, false);
+        // item_color must have ivColor, and its root must be a FrameLayout.
+        ShapeableImageView imageView = (ShapeableImageView) view.findViewById(R.id.ivColor);
+        if (imageView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ivColor)));
+        }
+        ShapeImageBinding inflate = new ShapeImageBinding((FrameLayout) view, imageView);
+        l.m.b.i_2.d(inflate, "ItemColorBinding.inflate(inflater, parent, false)");
+        return new ColorViewHolder(inflate);
+    }
+}

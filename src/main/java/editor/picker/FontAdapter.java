@@ -1,0 +1,98 @@
+package editor.picker;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.layout.binding.FrameTextBinding;
+
+import com.wedus.esportlogomakeroffline.R;
+
+import java.util.List;
+
+import l.i_2;
+import l.m.a.l_2;
+
+/**
+ * Lists font files from assets, each shown in its own typeface, and reports the tapped file name.
+ */
+public final class FontAdapter extends RecyclerView.d {
+
+    /**
+     * Entries are file names relative to the font asset folder, such as "Title.ttf".
+     */
+    public final List<String> items;
+
+    public final l_2<String, i_2> onClickItem;
+
+    public static final class FontViewHolder extends RecyclerView.z {
+
+        public final FrameTextBinding binding;
+
+        public FontViewHolder(FrameTextBinding frameTextBinding) {
+            super(frameTextBinding.root);
+            l.m.b.i_2.e(frameTextBinding, "binding");
+            this.binding = frameTextBinding;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public FontAdapter(List<String> list, l_2<? super String, i_2> onClickItem) {
+        l.m.b.i_2.e(list, "items");
+        l.m.b.i_2.e(onClickItem, "onClickItem");
+        this.items = list;
+        // This unchecked cast holds because the callback only ever gets String items.
+        this.onClickItem = (l_2<String, i_2>) onClickItem;
+    }
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public void c(RecyclerView.z viewHolder, int position) {
+        FontViewHolder holder = (FontViewHolder) viewHolder;
+        l.m.b.i_2.e(holder, "holder");
+        String str = this.items.get(position);
+        l.m.b.i_2.e(str, "item");
+        View view = holder.b;
+        FrameTextBinding frameTextBinding = holder.binding;
+        Context context = view.getContext();
+        l.m.b.i_2.d(context, "context");
+        // "Title.ttf" loads "font/Title.ttf". The typeface is built on every bind and not cached,
+        // and a missing asset throws here.
+        Typeface createFromAsset = Typeface.createFromAsset(context.getAssets(), "font/" + str);
+        TextView textView = frameTextBinding.textView;
+        l.m.b.i_2.d(textView, "tvFont");
+        textView.setTypeface(createFromAsset);
+        TextView textView2 = frameTextBinding.textView;
+        l.m.b.i_2.d(textView2, "tvFont");
+        // Show the font file name without its extension.
+        textView2.setText((CharSequence) l.r.d.j(str, new String[]{"."}, false, 0, 6).get(0));
+        l.m.b.i_2.d(view, "itemView.apply {\n       \u2026]\n            }\n        }");
+        // The click reports the full file name with extension, not the shortened label.
+        view.setOnClickListener(new FontClickListener(this, str));
+    }
+
+    @Override
+    public RecyclerView.z d(ViewGroup viewGroup, int viewType) {
+        l.m.b.i_2.e(viewGroup, "parent");
+        // item_text_font must have tvFont, and its root must be a FrameLayout.
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_text_font, viewGroup, false);
+        AppCompatTextView textView = (AppCompatTextView) view.findViewById(R.id.tvFont);
+        if (textView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvFont)));
+        }
+        FrameTextBinding inflate = new FrameTextBinding((FrameLayout) view, textView);
+        l.m.b.i_2.d(inflate, "ItemTextFontBinding.infl\u2026(inflater, parent, false)");
+        return new FontViewHolder(inflate);
+    }
+}

@@ -1,0 +1,137 @@
+package editor.sticker.sheet;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.palette.graphics.Palette;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.wedus.esportlogomakeroffline.R;
+
+import app.layout.binding.FrameRecyclerBinding;
+import editor.picker.ColorAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Bottom sheet of background colors: three fixed entries first, then the distinct colors taken
+ * from the sticker snapshot. Picking one updates both the sticker view and the bgSticker frame.
+ */
+@SuppressLint("UseCompatLoadingForDrawables")
+public final class BackgroundColorSheet extends g.d.a.c.g.e {
+    public FrameRecyclerBinding binding;
+    public final StickerView stickerView;
+    public final List<Integer> colors;
+    public final ColorAdapter colorAdapter;
+
+    @Override
+    public void B(Bundle bundle) {
+        super.B(bundle);
+        FrameRecyclerBinding frameRecyclerBinding = this.binding;
+        Objects.requireNonNull(frameRecyclerBinding);
+        // prepareSnapshot runs before createBitmap. If no bitmap comes back, the list stays empty
+        // and even the fixed entries are not added.
+        this.stickerView.prepareSnapshot();
+        Bitmap bitmap = this.stickerView.createBitmap();
+        if (bitmap != null) {
+            Palette palette = new Palette.Builder(bitmap).a();
+            // Order matters: the selection callback treats position 0 as transparent and ignores
+            // its color, so this entry must stay first.
+            this.colors.add(r().getColor(17170445));
+            this.colors.add(r().getColor(R.color.white));
+            this.colors.add(r().getColor(R.color.black));
+            Iterable<Palette.Swatch> iterable = (Iterable<Palette.Swatch>) palette.a();
+            // Add each opaque palette color that is not in the list yet
+            for (Palette.Swatch swatch : iterable) {
+                int color = i.h.d.a.h(swatch.d, 255);
+                Iterator<Integer> it = this.colors.iterator();
+                Object obj;
+                while (true) {
+                    if (!it.hasNext()) {
+                        obj = null;
+                        break;
+                    }
+                    Object next = it.next();
+                    if (((Number) next).intValue() == color) {
+                        obj = next;
+                        break;
+                    }
+                }
+                // obj is null only when no equal color is listed yet. Colors are compared by int
+                // value, so the fixed entries also block duplicates.
+                if (((Integer) obj) == null) {
+                    this.colors.add(Integer.valueOf(color));
+                }
+            }
+        }
+        RecyclerView recyclerView = frameRecyclerBinding.recyclerView;
+        // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(e0(), 0, false));
+        recyclerView.setAdapter(this.colorAdapter);
+    }
+
+    @Override
+    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_background, viewGroup, false);
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rvBackgroundColor);
+        if (recyclerView != null) {
+            this.binding = new FrameRecyclerBinding((FrameLayout) inflate, recyclerView);
+            return inflate;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.rvBackgroundColor)));
+    }
+
+    @Override
+    public void H(Bundle bundle) {
+        super.H(bundle);
+        q0(0, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    @Override
+    public void L() {
+        this.O = true;
+        // The binding goes away with the view, and B requires K to have set it again.
+        this.binding = null;
+    }
+
+    public BackgroundColorSheet(StickerView stickerView, FrameLayout bgSticker) {
+        this.stickerView = stickerView;
+        this.colors = new ArrayList<>();
+        final class ColorSelectedCallback extends Lambda implements Function2 {
+            @Override
+            public Object invoke(Object color, Object position) {
+                int intValue = ((Number) color).intValue();
+                // The first entry stands for a transparent background
+                if (((Number) position).intValue() == 0) {
+                    BackgroundColorSheet.this.stickerView.setBackgroundStickerColor(android.R.color.transparent);
+                    // Position 0 shows a repeating transparency drawable instead of a flat color.
+                    bgSticker.setBackground(BackgroundColorSheet.this.r()
+                            .getDrawable(R.drawable.transparent_repeat, null));
+                } else {
+                    BackgroundColorSheet.this.stickerView.setBackgroundStickerColor(intValue);
+                    bgSticker.setBackgroundColor(intValue);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ColorSelectedCallback() {
+                super(2);
+            }
+        }
+        this.colorAdapter = new ColorAdapter(this.colors, new ColorSelectedCallback());
+    }
+}

@@ -1,0 +1,62 @@
+package editor.sticker.sheet;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.wedus.esportlogomakeroffline.R;
+
+import app.sticker.TextSticker;
+
+/**
+ * Opens a dialog to edit a text sticker. The sticker changes only when Save is pressed.
+ */
+public final class StickerTextEditClick implements View.OnClickListener {
+    public final TextSticker sticker;
+    public final EditorFragment host;
+
+    @Override
+    public final void onClick(View view) {
+        i.b.h.k input = new i.b.h.k(this.host.e0(), null);
+        // 1 is InputType.TYPE_CLASS_TEXT, plain single-line text.
+        input.setInputType(1);
+        FrameLayout frameLayout = new FrameLayout(this.host.e0());
+        // Padding is in raw pixels and applies to start and end only, so its on-screen width
+        // varies with screen density.
+        frameLayout.setPaddingRelative(58, 0, 58, 0);
+        frameLayout.addView(input);
+        input.setText(this.sticker.text);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.host.e0());
+        String title = this.host.w(R.string.bs_text_sticker_alert_dialog_title);
+        AlertController.b params = builder.a;
+        params.d = title;
+        params.m = frameLayout;
+        String saveText = this.host.w(R.string.general_save);
+        DialogInterface.OnClickListener saveListener = new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                sticker.setText(String.valueOf(input.getText()));
+                // Redraw so the new text appears at once.
+                host.stickerView.invalidate();
+            }
+        };
+        AlertController.b params2 = builder.a;
+        params2.f = saveText;
+        params2.g = saveListener;
+        String cancelText = this.host.w(R.string.general_cancel);
+        // Cancel uses the shared no-op listener, so the dialog closes without touching the
+        // sticker.
+        DismissClickListener dismissListener = DismissClickListener.instance;
+        params2.h = cancelText;
+        params2.i = dismissListener;
+        builder.a().show();
+    }
+
+    public StickerTextEditClick(TextSticker sticker, EditorFragment host) {
+        this.sticker = sticker;
+        this.host = host;
+    }
+}

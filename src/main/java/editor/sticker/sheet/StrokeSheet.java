@@ -1,0 +1,176 @@
+package editor.sticker.sheet;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.palette.graphics.Palette;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.wedus.esportlogomakeroffline.R;
+
+import app.layout.binding.RecyclerSeekBarBinding;
+import app.sticker.BorderedImageSticker;
+import editor.picker.ColorAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Bottom sheet for a sticker's border: a seek bar for width and a color row built from the canvas
+ * palette. Results go out through onStrokeSelected as (size, color).
+ */
+public final class StrokeSheet extends g.d.a.c.g.e {
+    public RecyclerSeekBarBinding binding;
+    public final StickerView stickerView;
+    public final Function2<Integer, Integer, Unit> onStrokeSelected;
+    public int strokeSize;
+    /**
+     * -16777216 is 0xFF000000, opaque black. It is the default only until B reads a sticker's
+     * border color.
+     */
+    public int strokeColor = -16777216;
+    public final List<Integer> colors = new ArrayList<>();
+    /**
+     * Field initializers run before the constructor body, so the callback must only read
+     * stickerView and onStrokeSelected when invoked, never while being built.
+     */
+    public final ColorAdapter colorAdapter = new ColorAdapter(this.colors, new StrokeColorCallback());
+    public BorderedImageSticker selectedSticker;
+
+    @Override
+    public void B(Bundle bundle) {
+        super.B(bundle);
+        RecyclerSeekBarBinding recyclerS = this.binding;
+        // If the view is missing or no sticker is selected, nothing is set up. The seek bar then
+        // has no listener and the color row has no adapter.
+        if (recyclerS != null) {
+            Objects.requireNonNull(recyclerS);
+            this.selectedSticker = this.stickerView.getCurrentSticker();
+            if (this.selectedSticker != null) {
+                Objects.requireNonNull(this.selectedSticker);
+                this.strokeSize = this.selectedSticker.borderWidth;
+                this.strokeColor = this.selectedSticker.borderColor;
+                TextView textView = recyclerS.labelView;
+                textView.setText(String.valueOf(this.selectedSticker.borderWidth));
+                SeekBar seekBar = recyclerS.seekBar;
+                // Progress is set before the listener is attached below, so this initial value is
+                // not reported back as a user change.
+                seekBar.setProgress(this.selectedSticker.borderWidth);
+                Bitmap bitmap = this.stickerView.createBitmap();
+                if (bitmap != null) {
+                    Palette palette = new Palette.Builder(bitmap).a();
+                    Iterable<Palette.Swatch> iterable = (Iterable<Palette.Swatch>) palette.a();
+                    // Add each opaque palette color that is not in the list yet
+                    for (Palette.Swatch swatch : iterable) {
+                        int color = i.h.d.a.h(swatch.d, 255);
+                        Iterator<Integer> it = this.colors.iterator();
+                        Object obj;
+                        while (true) {
+                            if (!it.hasNext()) {
+                                obj = null;
+                                break;
+                            }
+                            Object next = it.next();
+                            if (((Number) next).intValue() == color) {
+                                obj = next;
+                                break;
+                            }
+                        }
+                        // There are no fixed entries here. Colors already in the list are skipped,
+                        // so running B again on the same sheet adds no duplicates.
+                        if (((Integer) obj) == null) {
+                            this.colors.add(Integer.valueOf(color));
+                        }
+                    }
+                }
+                RecyclerView recyclerView = recyclerS.recyclerView;
+                recyclerView.setLayoutManager(new LinearLayoutManager(e0(), 0, false));
+                recyclerView.setAdapter(this.colorAdapter);
+                SeekBar seekBar2 = recyclerS.seekBar;
+                StrokeSizeListener strokeSizeListener = new StrokeSizeListener(recyclerS, this);
+                seekBar2.setOnSeekBarChangeListener(strokeSizeListener);
+            }
+        }
+    }
+
+    @Override
+    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_stroke, viewGroup, false);
+        // missingId is advanced before each lookup, so the exception names the first view the
+        // layout lacks.
+        int missingId = R.id.appCompatTextView3;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.appCompatTextView3);
+        if (appCompatTextView != null) {
+            missingId = R.id.rvStrokeStickerColor;
+            RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rvStrokeStickerColor);
+            if (recyclerView != null) {
+                missingId = R.id.spStrokeStickerSize;
+                AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) inflate.findViewById(R.id.spStrokeStickerSize);
+                if (appCompatSeekBar != null) {
+                    missingId = R.id.tvStrokeStrickerSize;
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(R.id.tvStrokeStrickerSize);
+                    if (appCompatTextView2 != null) {
+                        this.binding = new RecyclerSeekBarBinding((ConstraintLayout) inflate, appCompatTextView, recyclerView, appCompatSeekBar, appCompatTextView2);
+                        return inflate;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void H(Bundle bundle) {
+        super.H(bundle);
+        q0(0, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    @Override
+    public void L() {
+        this.O = true;
+        // B checks for null, so a later call leaves the sheet inert instead of throwing.
+        this.binding = null;
+    }
+
+    /**
+     * Sends the picked color with the current slider size. The list position is ignored, and
+     * strokeColor and selectedSticker are left unchanged.
+     */
+    public final class StrokeColorCallback extends Lambda implements Function2 {
+        public StrokeColorCallback() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            int intValue = ((Number) obj).intValue();
+            ((Number) obj2).intValue();
+            Function2<Integer, Integer, Unit> callback = StrokeSheet.this.onStrokeSelected;
+            StrokeSheet strokeSheet = StrokeSheet.this;
+            callback.invoke(Integer.valueOf(strokeSheet.strokeSize), Integer.valueOf(intValue));
+            StrokeSheet.this.stickerView.getCurrentSticker();
+            return Unit.INSTANCE;
+        }
+    }
+
+    public StrokeSheet(StickerView stickerView, Function2<? super Integer, ? super Integer, Unit> showStickerStroke) {
+        this.stickerView = stickerView;
+        this.onStrokeSelected = (Function2<Integer, Integer, Unit>) showStickerStroke;
+    }
+}

@@ -1,0 +1,188 @@
+package editor.sticker.sheet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.layout.binding.TextSheetBinding;
+import app.sticker.Sticker;
+
+import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.wedus.esportlogomakeroffline.R;
+
+import g.d.a.c.g.e;
+import i.m.b.r;
+import l.i_2;
+import l.m.a.a;
+import unnamed.EditorToolClickListener;
+
+/**
+ * Bottom sheet of text-sticker tools for a StickerView. The stroke is hidden while the sheet's
+ * view exists, and the two callbacks must stay paired.
+ */
+public final class TextEditorSheet extends e {
+
+    /**
+     * Set when the view is built and cleared in L(). While it is null, B() wires nothing.
+     */
+    public TextSheetBinding binding;
+
+    public final StickerView stickerView;
+
+    public final r supportFragmentManager;
+
+    public final a<i_2> onShowStroke;
+
+    public final a<i_2> onHideStroke;
+
+    /**
+     * Runs after the view is built. It hides the stroke and attaches one click listener to each of
+     * the fourteen buttons.
+     */
+    @Override
+    public void B(Bundle bundle) {
+        super.B(bundle);
+        // Without a binding, neither the stroke callback nor any listener runs, so onShowStroke in
+        // L() can fire without a matching hide.
+        if (this.binding != null) {
+            // The stroke stays hidden while the sheet's view exists; L() shows it again.
+            this.onHideStroke.a();
+            TextSheetBinding textSheetBinding = this.binding;
+            l.m.b.i_2.c(textSheetBinding);
+            // The sticker is read once here and captured by the edit-text listener. A different
+            // sticker chosen later is not seen by that listener.
+            Sticker sticker = this.stickerView.f();
+            textSheetBinding.editTextSticker.setOnClickListener(new StickerTextEditClick(sticker, this));
+            // The other thirteen buttons share EditorToolClickListener and differ only in the
+            // index 0–12. The index order does not follow the view order, so swapping two indices
+            // swaps what those buttons do.
+            textSheetBinding.toFront.setOnClickListener(new EditorToolClickListener(5, this));
+            textSheetBinding.textFont.setOnClickListener(new EditorToolClickListener(6, this));
+            textSheetBinding.textColor.setOnClickListener(new EditorToolClickListener(7, this));
+            textSheetBinding.textStrokeColor.setOnClickListener(new EditorToolClickListener(8, this));
+            textSheetBinding.textOpacity.setOnClickListener(new EditorToolClickListener(9, this));
+            textSheetBinding.moveSticker.setOnClickListener(new EditorToolClickListener(10, this));
+            textSheetBinding.textSpacing.setOnClickListener(new EditorToolClickListener(11, this));
+            textSheetBinding.curve.setOnClickListener(new EditorToolClickListener(12, this));
+            textSheetBinding.rotateSticker.setOnClickListener(new EditorToolClickListener(0, this));
+            textSheetBinding.textSize.setOnClickListener(new EditorToolClickListener(1, this));
+            textSheetBinding.scaleSticker.setOnClickListener(new EditorToolClickListener(2, this));
+            textSheetBinding.flipVertical.setOnClickListener(new EditorToolClickListener(3, this));
+            textSheetBinding.flipHorizontal.setOnClickListener(new EditorToolClickListener(4, this));
+        }
+    }
+
+    /**
+     * Inflates the sheet's layout and looks up each tool button in a fixed order. Every button is
+     * required.
+     */
+    @Override
+    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        l.m.b.i_2.e(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text, viewGroup, false);
+        // i2 always holds the ID being looked up, so when a lookup fails the exception below names
+        // that view.
+        int i2 = R.id.curve;
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate.findViewById(R.id.curve);
+        if (linearLayoutCompat != null) {
+            i2 = R.id.editTextSticker;
+            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) inflate.findViewById(R.id.editTextSticker);
+            if (linearLayoutCompat2 != null) {
+                i2 = R.id.flipHorizontal;
+                LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) inflate.findViewById(R.id.flipHorizontal);
+                if (linearLayoutCompat3 != null) {
+                    i2 = R.id.flipVertical;
+                    LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) inflate.findViewById(R.id.flipVertical);
+                    if (linearLayoutCompat4 != null) {
+                        i2 = R.id.moveSticker;
+                        LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) inflate.findViewById(R.id.moveSticker);
+                        if (linearLayoutCompat5 != null) {
+                            i2 = R.id.rotateSticker;
+                            LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) inflate.findViewById(R.id.rotateSticker);
+                            if (linearLayoutCompat6 != null) {
+                                i2 = R.id.scaleSticker;
+                                LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) inflate.findViewById(R.id.scaleSticker);
+                                if (linearLayoutCompat7 != null) {
+                                    i2 = R.id.textColor;
+                                    LinearLayoutCompat linearLayoutCompat8 = (LinearLayoutCompat) inflate.findViewById(R.id.textColor);
+                                    if (linearLayoutCompat8 != null) {
+                                        i2 = R.id.textFont;
+                                        LinearLayoutCompat linearLayoutCompat9 = (LinearLayoutCompat) inflate.findViewById(R.id.textFont);
+                                        if (linearLayoutCompat9 != null) {
+                                            i2 = R.id.textOpacity;
+                                            LinearLayoutCompat linearLayoutCompat10 = (LinearLayoutCompat) inflate.findViewById(R.id.textOpacity);
+                                            if (linearLayoutCompat10 != null) {
+                                                i2 = R.id.textSize;
+                                                LinearLayoutCompat linearLayoutCompat11 = (LinearLayoutCompat) inflate.findViewById(R.id.textSize);
+                                                if (linearLayoutCompat11 != null) {
+                                                    i2 = R.id.textSpacing;
+                                                    LinearLayoutCompat linearLayoutCompat12 = (LinearLayoutCompat) inflate.findViewById(R.id.textSpacing);
+                                                    if (linearLayoutCompat12 != null) {
+                                                        i2 = R.id.textStrokeColor;
+                                                        LinearLayoutCompat linearLayoutCompat13 = (LinearLayoutCompat) inflate.findViewById(R.id.textStrokeColor);
+                                                        if (linearLayoutCompat13 != null) {
+                                                            i2 = R.id.toFront;
+                                                            LinearLayoutCompat linearLayoutCompat14 = (LinearLayoutCompat) inflate.findViewById(R.id.toFront);
+                                                            if (linearLayoutCompat14 != null) {
+                                                                // The layout's root must be a HorizontalScrollView,
+                                                                // or this cast throws.
+                                                                HorizontalScrollView root = (HorizontalScrollView) inflate;
+                                                                TextSheetBinding textSheetBinding = new TextSheetBinding(root, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, linearLayoutCompat4, linearLayoutCompat5, linearLayoutCompat6, linearLayoutCompat7, linearLayoutCompat8, linearLayoutCompat9, linearLayoutCompat10, linearLayoutCompat11, linearLayoutCompat12, linearLayoutCompat13, linearLayoutCompat14);
+                                                                // Kept so that B() can attach listeners to these
+                                                                // same views.
+                                                                this.binding = textSheetBinding;
+                                                                l.m.b.i_2.c(textSheetBinding);
+                                                                l.m.b.i_2.d(root, "binding.root");
+                                                                return root;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message gives the resource name of the
+        // first missing ID in lookup order.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+
+    @Override
+    public void H(Bundle bundle) {
+        super.H(bundle);
+        q0(0, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    @Override
+    public void L() {
+        this.O = true;
+        // Dropping the binding releases the views and makes any later B() call skip wiring.
+        this.binding = null;
+        // Restores the stroke hidden in B().
+        this.onShowStroke.a();
+    }
+
+    /**
+     * All four arguments are required and kept as given. The sheet has no other source for them.
+     */
+    public TextEditorSheet(StickerView stickerView, r supportFragmentManager, a<i_2> onShowStroke, a<i_2> onHideStroke) {
+        l.m.b.i_2.e(stickerView, "stickerView");
+        l.m.b.i_2.e(supportFragmentManager, "supportFragmentManager");
+        l.m.b.i_2.e(onShowStroke, "onShowStroke");
+        l.m.b.i_2.e(onHideStroke, "onHideStroke");
+        this.stickerView = stickerView;
+        this.supportFragmentManager = supportFragmentManager;
+        this.onShowStroke = onShowStroke;
+        this.onHideStroke = onHideStroke;
+    }
+}

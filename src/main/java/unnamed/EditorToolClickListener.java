@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.view.View;
+
+import app.sticker.TextSticker;
+import app.logo.maker.ui.editor.sheet.EditorFragment;
+import app.ui.sticker.sheet.MoveStickerSheet;
+import app.ui.sticker.sheet.RotateStickerSheet;
+import app.ui.sticker.sheet.ScaleStickerSheet;
+import app.sticker.text.sheet.StrokeFragment;
+import app.sticker.text.sheet.TextColorSheet;
+import app.sticker.text.sheet.TextCurveSheet;
+import app.sticker.text.sheet.TextFontSheet;
+import app.sticker.text.sheet.TextOpacitySheet;
+import app.sticker.text.sheet.TextSizeSheet;
+import app.sticker.text.sheet.TextSpaceSheet;
+import com.example.esportlogocreator.core.view.msticker.StickerView;
+
+import java.util.Objects;
+
+/**
+ * Dispatches the editor's text tool buttons by kind; host must be an EditorFragment, or every
+ * branch fails with a ClassCastException.
+ */
+public final class EditorToolClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object host;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                // These sheets get 1 as their second argument here, while the image-sticker
+                // listener passes 0 for the same sheet types; keep that split when adding a tool.
+                RotateStickerSheet rotateStickerSheet = new RotateStickerSheet(((EditorFragment) this.host).stickerView, 1);
+                rotateStickerSheet.s0(((EditorFragment) this.host).supportFragmentManager, rotateStickerSheet.J);
+                return;
+            case 1:
+                // Text sheets take only the stickerView, and a fresh sheet is built on every
+                // click.
+                TextSizeSheet textSizeSheet = new TextSizeSheet(((EditorFragment) this.host).stickerView);
+                textSizeSheet.s0(((EditorFragment) this.host).supportFragmentManager, textSizeSheet.J);
+                return;
+            case 2:
+                ScaleStickerSheet scaleStickerSheet = new ScaleStickerSheet(((EditorFragment) this.host).stickerView, 1);
+                scaleStickerSheet.s0(((EditorFragment) this.host).supportFragmentManager, scaleStickerSheet.J);
+                return;
+            case 3:
+                ((EditorFragment) this.host).stickerView.selectTextSticker();
+                ((EditorFragment) this.host).stickerView.flipHorizontally();
+                return;
+            case 4:
+                ((EditorFragment) this.host).stickerView.selectTextSticker();
+                ((EditorFragment) this.host).stickerView.flipVertically();
+                return;
+            case 5:
+                // bring the current text sticker to the top of the list
+                TextSticker dataText = ((EditorFragment) this.host).stickerView.getDataText();
+                StickerView stickerView = ((EditorFragment) this.host).stickerView;
+                Objects.requireNonNull(stickerView);
+                if (dataText != null) {
+                    // Removing before adding moves the sticker to the end of stickers instead of
+                    // leaving two entries; the redraw then shows the new order.
+                    stickerView.stickers.remove(dataText);
+                    stickerView.stickers.add(dataText);
+                    stickerView.invalidate();
+                    return;
+                }
+                // With no text sticker, nothing is reordered and no redraw is requested.
+                return;
+            case 6:
+                TextFontSheet textFontSheet = new TextFontSheet(((EditorFragment) this.host).stickerView);
+                textFontSheet.s0(((EditorFragment) this.host).supportFragmentManager, textFontSheet.J);
+                return;
+            case 7:
+                TextColorSheet textColorSheet = new TextColorSheet(((EditorFragment) this.host).stickerView);
+                textColorSheet.s0(((EditorFragment) this.host).supportFragmentManager, textColorSheet.J);
+                return;
+            case 8:
+                StrokeFragment strokeFragment = new StrokeFragment(((EditorFragment) this.host).stickerView);
+                strokeFragment.s0(((EditorFragment) this.host).supportFragmentManager, strokeFragment.J);
+                return;
+            case 9:
+                TextOpacitySheet textOpacitySheet = new TextOpacitySheet(((EditorFragment) this.host).stickerView);
+                textOpacitySheet.s0(((EditorFragment) this.host).supportFragmentManager, textOpacitySheet.J);
+                return;
+            case 10:
+                MoveStickerSheet moveStickerSheet = new MoveStickerSheet(((EditorFragment) this.host).stickerView, 1);
+                moveStickerSheet.s0(((EditorFragment) this.host).supportFragmentManager, moveStickerSheet.J);
+                return;
+            case 11:
+                TextSpaceSheet textSpaceSheet = new TextSpaceSheet(((EditorFragment) this.host).stickerView);
+                textSpaceSheet.s0(((EditorFragment) this.host).supportFragmentManager, textSpaceSheet.J);
+                return;
+            case 12:
+                TextCurveSheet textCurveSheet = new TextCurveSheet(((EditorFragment) this.host).stickerView);
+                textCurveSheet.s0(((EditorFragment) this.host).supportFragmentManager, textCurveSheet.J);
+                return;
+            default:
+                // Kinds outside 0 to 12 throw a NullPointerException.
+                throw null;
+        }
+    }
+
+    public EditorToolClickListener(int i, Object obj) {
+        this.kind = i;
+        this.host = obj;
+    }
+}
