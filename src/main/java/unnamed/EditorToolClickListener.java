@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.sticker.TextSticker;
-import app.logo.maker.ui.editor.sheet.EditorFragment;
+import editor.sticker.sheet.TextEditorSheet;
 import app.ui.sticker.sheet.MoveStickerSheet;
 import app.ui.sticker.sheet.RotateStickerSheet;
 import app.ui.sticker.sheet.ScaleStickerSheet;
@@ -19,7 +19,7 @@ import com.example.esportlogocreator.core.view.msticker.StickerView;
 import java.util.Objects;
 
 /**
- * Dispatches the editor's text tool buttons by kind; host must be an EditorFragment, or every
+ * Dispatches the editor's text tool buttons by kind; host must be a TextEditorSheet, or every
  * branch fails with a ClassCastException.
  */
 public final class EditorToolClickListener implements View.OnClickListener {
@@ -32,31 +32,31 @@ public final class EditorToolClickListener implements View.OnClickListener {
             case 0:
                 // These sheets get 1 as their second argument here, while the image-sticker
                 // listener passes 0 for the same sheet types; keep that split when adding a tool.
-                RotateStickerSheet rotateStickerSheet = new RotateStickerSheet(((EditorFragment) this.host).stickerView, 1);
-                rotateStickerSheet.s0(((EditorFragment) this.host).supportFragmentManager, rotateStickerSheet.J);
+                RotateStickerSheet rotateStickerSheet = new RotateStickerSheet(((TextEditorSheet) this.host).stickerView, 1);
+                rotateStickerSheet.show(((TextEditorSheet) this.host).supportFragmentManager, rotateStickerSheet.getTag());
                 return;
             case 1:
                 // Text sheets take only the stickerView, and a fresh sheet is built on every
                 // click.
-                TextSizeSheet textSizeSheet = new TextSizeSheet(((EditorFragment) this.host).stickerView);
-                textSizeSheet.s0(((EditorFragment) this.host).supportFragmentManager, textSizeSheet.J);
+                TextSizeSheet textSizeSheet = new TextSizeSheet(((TextEditorSheet) this.host).stickerView);
+                textSizeSheet.s0(((TextEditorSheet) this.host).supportFragmentManager, textSizeSheet.J);
                 return;
             case 2:
-                ScaleStickerSheet scaleStickerSheet = new ScaleStickerSheet(((EditorFragment) this.host).stickerView, 1);
-                scaleStickerSheet.s0(((EditorFragment) this.host).supportFragmentManager, scaleStickerSheet.J);
+                ScaleStickerSheet scaleStickerSheet = new ScaleStickerSheet(((TextEditorSheet) this.host).stickerView, 1);
+                scaleStickerSheet.show(((TextEditorSheet) this.host).supportFragmentManager, scaleStickerSheet.getTag());
                 return;
             case 3:
-                ((EditorFragment) this.host).stickerView.selectTextSticker();
-                ((EditorFragment) this.host).stickerView.flipHorizontally();
+                ((TextEditorSheet) this.host).stickerView.selectTextSticker();
+                ((TextEditorSheet) this.host).stickerView.flipHorizontally();
                 return;
             case 4:
-                ((EditorFragment) this.host).stickerView.selectTextSticker();
-                ((EditorFragment) this.host).stickerView.flipVertically();
+                ((TextEditorSheet) this.host).stickerView.selectTextSticker();
+                ((TextEditorSheet) this.host).stickerView.flipVertically();
                 return;
             case 5:
                 // bring the current text sticker to the top of the list
-                TextSticker dataText = ((EditorFragment) this.host).stickerView.getDataText();
-                StickerView stickerView = ((EditorFragment) this.host).stickerView;
+                TextSticker dataText = ((TextEditorSheet) this.host).stickerView.getDataText();
+                StickerView stickerView = ((TextEditorSheet) this.host).stickerView;
                 Objects.requireNonNull(stickerView);
                 if (dataText != null) {
                     // Removing before adding moves the sticker to the end of stickers instead of
@@ -69,32 +69,32 @@ public final class EditorToolClickListener implements View.OnClickListener {
                 // With no text sticker, nothing is reordered and no redraw is requested.
                 return;
             case 6:
-                TextFontSheet textFontSheet = new TextFontSheet(((EditorFragment) this.host).stickerView);
-                textFontSheet.s0(((EditorFragment) this.host).supportFragmentManager, textFontSheet.J);
+                TextFontSheet textFontSheet = new TextFontSheet(((TextEditorSheet) this.host).stickerView);
+                textFontSheet.s0(((TextEditorSheet) this.host).supportFragmentManager, textFontSheet.J);
                 return;
             case 7:
-                TextColorSheet textColorSheet = new TextColorSheet(((EditorFragment) this.host).stickerView);
-                textColorSheet.s0(((EditorFragment) this.host).supportFragmentManager, textColorSheet.J);
+                TextColorSheet textColorSheet = new TextColorSheet(((TextEditorSheet) this.host).stickerView);
+                textColorSheet.s0(((TextEditorSheet) this.host).supportFragmentManager, textColorSheet.J);
                 return;
             case 8:
-                StrokeFragment strokeFragment = new StrokeFragment(((EditorFragment) this.host).stickerView);
-                strokeFragment.s0(((EditorFragment) this.host).supportFragmentManager, strokeFragment.J);
+                StrokeFragment strokeFragment = new StrokeFragment(((TextEditorSheet) this.host).stickerView);
+                strokeFragment.s0(((TextEditorSheet) this.host).supportFragmentManager, strokeFragment.J);
                 return;
             case 9:
-                TextOpacitySheet textOpacitySheet = new TextOpacitySheet(((EditorFragment) this.host).stickerView);
-                textOpacitySheet.s0(((EditorFragment) this.host).supportFragmentManager, textOpacitySheet.J);
+                TextOpacitySheet textOpacitySheet = new TextOpacitySheet(((TextEditorSheet) this.host).stickerView);
+                textOpacitySheet.s0(((TextEditorSheet) this.host).supportFragmentManager, textOpacitySheet.J);
                 return;
             case 10:
-                MoveStickerSheet moveStickerSheet = new MoveStickerSheet(((EditorFragment) this.host).stickerView, 1);
-                moveStickerSheet.s0(((EditorFragment) this.host).supportFragmentManager, moveStickerSheet.J);
+                MoveStickerSheet moveStickerSheet = new MoveStickerSheet(((TextEditorSheet) this.host).stickerView, 1);
+                moveStickerSheet.show(((TextEditorSheet) this.host).supportFragmentManager, moveStickerSheet.getTag());
                 return;
             case 11:
-                TextSpaceSheet textSpaceSheet = new TextSpaceSheet(((EditorFragment) this.host).stickerView);
-                textSpaceSheet.s0(((EditorFragment) this.host).supportFragmentManager, textSpaceSheet.J);
+                TextSpaceSheet textSpaceSheet = new TextSpaceSheet(((TextEditorSheet) this.host).stickerView);
+                textSpaceSheet.s0(((TextEditorSheet) this.host).supportFragmentManager, textSpaceSheet.J);
                 return;
             case 12:
-                TextCurveSheet textCurveSheet = new TextCurveSheet(((EditorFragment) this.host).stickerView);
-                textCurveSheet.s0(((EditorFragment) this.host).supportFragmentManager, textCurveSheet.J);
+                TextCurveSheet textCurveSheet = new TextCurveSheet(((TextEditorSheet) this.host).stickerView);
+                textCurveSheet.s0(((TextEditorSheet) this.host).supportFragmentManager, textCurveSheet.J);
                 return;
             default:
                 // Kinds outside 0 to 12 throw a NullPointerException.

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.model.LogoModel;
-import l.m.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes a click to one of two callbacks; both receive the same model held in target.
@@ -23,10 +23,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
         // kind picks which callback receives the model
         switch (this.kind) {
             case 0:
-                ((l_2) this.firstTarget).h((LogoModel) this.target);
+                ((Function1) this.firstTarget).invoke((LogoModel) this.target);
                 return;
             case 1:
-                ((l_2) this.secondTarget).h((LogoModel) this.target);
+                ((Function1) this.secondTarget).invoke((LogoModel) this.target);
                 return;
             default:
                 // Any kind other than 0 or 1 throws a NullPointerException.

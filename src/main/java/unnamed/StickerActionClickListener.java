@@ -40,21 +40,21 @@ public final class StickerActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ColorAdjustSheet colorAdjustSheet = new ColorAdjustSheet(((LogoSheet) this.host).stickerView);
-                colorAdjustSheet.s0(((LogoSheet) this.host).fragmentManager, colorAdjustSheet.J);
+                colorAdjustSheet.show(((LogoSheet) this.host).fragmentManager, colorAdjustSheet.getTag());
                 return;
             case 2:
                 // Shared sheets get 0 here and 1 from the text editor; keep the value tied to the
                 // host.
                 MoveStickerSheet moveStickerSheet = new MoveStickerSheet(((LogoSheet) this.host).stickerView, 0);
-                moveStickerSheet.s0(((LogoSheet) this.host).fragmentManager, moveStickerSheet.J);
+                moveStickerSheet.show(((LogoSheet) this.host).fragmentManager, moveStickerSheet.getTag());
                 return;
             case 3:
                 RotateStickerSheet rotateStickerSheet = new RotateStickerSheet(((LogoSheet) this.host).stickerView, 0);
-                rotateStickerSheet.s0(((LogoSheet) this.host).fragmentManager, rotateStickerSheet.J);
+                rotateStickerSheet.show(((LogoSheet) this.host).fragmentManager, rotateStickerSheet.getTag());
                 return;
             case 4:
                 ScaleStickerSheet scaleStickerSheet = new ScaleStickerSheet(((LogoSheet) this.host).stickerView, 0);
-                scaleStickerSheet.s0(((LogoSheet) this.host).fragmentManager, scaleStickerSheet.J);
+                scaleStickerSheet.show(((LogoSheet) this.host).fragmentManager, scaleStickerSheet.getTag());
                 return;
             case 5:
                 ((LogoSheet) this.host).stickerView.selectDrawableSticker();

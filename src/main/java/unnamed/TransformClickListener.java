@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.ui.sticker.sheet.MoveStickerSheet;
-import l.m.b.l_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener class serves four nudge buttons; kind fixes both the axis and the sign of the step.
@@ -18,16 +18,16 @@ public final class TransformClickListener implements View.OnClickListener {
         // kinds 0/1 move along x by -step/+step, kinds 2/3 along y
         switch (this.kind) {
             case 0:
-                ((MoveStickerSheet) this.owner).stickerView.moveHorizontally(-((l_2) this.source).m);
+                ((MoveStickerSheet) this.owner).stickerView.moveHorizontally(-((Ref.IntRef) this.source).element);
                 return;
             case 1:
-                ((MoveStickerSheet) this.owner).stickerView.moveHorizontally(((l_2) this.source).m);
+                ((MoveStickerSheet) this.owner).stickerView.moveHorizontally(((Ref.IntRef) this.source).element);
                 return;
             case 2:
-                ((MoveStickerSheet) this.owner).stickerView.moveVertically(-((l_2) this.source).m);
+                ((MoveStickerSheet) this.owner).stickerView.moveVertically(-((Ref.IntRef) this.source).element);
                 return;
             case 3:
-                ((MoveStickerSheet) this.owner).stickerView.moveVertically(((l_2) this.source).m);
+                ((MoveStickerSheet) this.owner).stickerView.moveVertically(((Ref.IntRef) this.source).element);
                 return;
             default:
                 // Kinds outside 0 to 3 throw a NullPointerException.

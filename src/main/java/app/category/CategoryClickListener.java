@@ -4,16 +4,16 @@ import android.view.View;
 
 import app.model.CategoryModel;
 
-import l.m.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CategoryClickListener implements View.OnClickListener {
     public final CategoryModel item;
-    public final l_2 onPressCallback;
+    public final Function1 onPressCallback;
 
     /**
      * The view holder argument is accepted but not stored.
      */
-    public CategoryClickListener(CategoryAdapter.CategoryViewHolder categoryViewHolder, CategoryModel categoryModel, l_2 callback) {
+    public CategoryClickListener(CategoryAdapter.CategoryViewHolder categoryViewHolder, CategoryModel categoryModel, Function1 callback) {
         this.item = categoryModel;
         this.onPressCallback = callback;
     }
@@ -21,6 +21,6 @@ public final class CategoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Passes the item captured at bind time, not the row's current position.
-        this.onPressCallback.h(this.item);
+        this.onPressCallback.invoke(this.item);
     }
 }

@@ -5,7 +5,7 @@ import com.example.esportlogocreator.view.category.CategoryActivity;
 import app.core.data.Result;
 import app.model.CategoryModel;
 
-import i.p.x;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -13,11 +13,11 @@ import java.util.List;
  * Updates the category screen from each emitted result. Loading results are ignored, and a Failure
  * leaves the current list unchanged.
  */
-public final class CategoryListObserver<T> implements x {
+public final class CategoryListObserver<T> implements Observer {
     public final CategoryActivity activity;
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Result result = (Result) obj;
         if (!(result instanceof Result.Loading)) {
             if (result instanceof Result.Success) {
@@ -28,7 +28,7 @@ public final class CategoryListObserver<T> implements x {
                 if (list != null) {
                     this.activity.categories.addAll(list);
                 }
-                this.activity.categoryAdapter.a_4.b();
+                this.activity.categoryAdapter.notifyDataSetChanged();
             } else if (result instanceof Result.Failure) {
             }
         }

@@ -2,10 +2,10 @@ package app.category;
 
 import app.repository.impl.AppRepositoryApi;
 
-import k.a.a;
+import javax.inject.Provider;
 
-public final class CategoryViewModelFactory implements a {
-    public final a<AppRepositoryApi> appUseCaseProvider;
+public final class CategoryViewModelFactory implements Provider {
+    public final Provider<AppRepositoryApi> appUseCaseProvider;
 
     @Override
     public Object get() {
@@ -13,7 +13,7 @@ public final class CategoryViewModelFactory implements a {
         return new CategoryViewModel(this.appUseCaseProvider.get());
     }
 
-    public CategoryViewModelFactory(a<AppRepositoryApi> provider) {
+    public CategoryViewModelFactory(Provider<AppRepositoryApi> provider) {
         this.appUseCaseProvider = provider;
     }
 }

@@ -2,10 +2,16 @@ package app.config;
 
 import android.content.Context;
 
+import app.catalog.CategoryList;
+import app.catalog.LogoList;
+import app.result.Result;
+
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AssetReader {
 
@@ -33,4 +39,14 @@ public final class AssetReader {
     }
 
     public final Context context;
+
+    // Suspending call: the categories of assets/category.json.
+    public final Object getCategories(Continuation<? super Flow<? extends Result<CategoryList>>> continuation) {
+        return new FetchCategoryCoroutine(this).invoke(continuation);
+    }
+
+    // Suspending call: the logos of assets/<categoryName>.json.
+    public final Object getLogoByCategory(String categoryName, Continuation<? super Flow<? extends Result<LogoList>>> continuation) {
+        return new FetchLogoCoroutine(this, categoryName).invoke(continuation);
+    }
 }

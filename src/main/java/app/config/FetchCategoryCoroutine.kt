@@ -18,7 +18,7 @@ class FetchCategoryCoroutine(private val dataSource: AssetReader) {
         // the flow is collected.
         try {
             val jsonString =
-                dataSource.readAssetFile("category.json")
+                AssetReader.readAssetFile(dataSource, "category.json")
             val categoryList = Gson().fromJson(jsonString, CategoryList::class.java)
             emit(Result.Success(categoryList))
         } catch (e: IOException) {

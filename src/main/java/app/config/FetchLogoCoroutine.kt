@@ -19,7 +19,7 @@ class FetchLogoCoroutine(
     suspend operator fun invoke(): Flow<Result<LogoList>> = flow {
         try {
             val jsonString =
-                dataSource.readAssetFile("$logoName.json")
+                AssetReader.readAssetFile(dataSource, "$logoName.json")
             val logoList = Gson().fromJson(jsonString, LogoList::class.java)
             emit(Result.Success(logoList))
         } catch (e: IOException) {

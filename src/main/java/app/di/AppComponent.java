@@ -1,7 +1,7 @@
 package app.di;
 
 import app.prefs.WidthStore;
-import app.logo.creator.core.domain.repository.AppRepository;
+import app.repository.AppRepository;
 
 /**
  * Exposes the shared repository and the width preference store.

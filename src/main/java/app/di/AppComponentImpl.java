@@ -6,12 +6,11 @@ import app.core.data.LogoRepositoryImpl;
 import app.core.data.RepositoryFactory;
 import app.config.AssetReader;
 import app.config.AssetReaderFactory;
-import app.logo.creator.core.data.source.local.LocalDataSource;
-import app.logo.creator.core.data.source.local.LocalDataSourceProvider;
+import app.core.data.source.AppRepositoryProvider;
 import app.prefs.SharedWidthStore;
 import app.prefs.WidthStore;
 import app.core.data.source.dao.LogoDao;
-import app.logo.creator.core.domain.repository.AppRepository;
+import app.repository.AppRepository;
 
 import com.example.esportlogocreator.core.data.source.local.room.database.AppDatabase;
 
@@ -45,7 +44,7 @@ public final class AppComponentImpl implements AppComponent {
      * */
     public Provider<LogoDao> daoProvider;
 
-    public Provider<LocalDataSource> localDataSourceProvider;
+    public Provider<app.core.data.source.AppRepository> localDataSourceProvider;
 
 
 
@@ -54,6 +53,10 @@ public final class AppComponentImpl implements AppComponent {
      * */
     public Provider<AssetReader> fileStorageProvider;
     public Provider<LogoRepositoryImpl> repositoryProvider;
+
+    /** Marks the generated access path; nothing reads it. */
+    public static final class Builder {
+    }
 
 
     public AppComponentImpl(DatabaseModule databaseModule, AppModule appModule, Context context, Builder builder) {
@@ -78,7 +81,7 @@ public final class AppComponentImpl implements AppComponent {
         this.daoProvider = new DaoProvider(databaseModule, databaseProvider);
         // The DAO provider is not wrapped in DoubleCheck, so each get asks the cached database for
         // the DAO again.
-        this.localDataSourceProvider = DoubleCheck.provider(new LocalDataSourceProvider(daoProvider));
+        this.localDataSourceProvider = DoubleCheck.provider(new AppRepositoryProvider(daoProvider));
 
         /*
          * repository

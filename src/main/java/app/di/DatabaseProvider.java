@@ -4,21 +4,13 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.room.AutoClosingRoomOpenHelper;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomDatabase;
-import androidx.room.SQLiteCopyOpenHelper;
-import androidx.room.TransactionExecutor;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import com.example.esportlogocreator.core.data.source.local.room.database.AppDatabase;
 
-import java.util.BitSet;
-import java.util.List;
-import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 import java.util.concurrent.Executor;
 
 import javax.inject.Provider;
@@ -45,7 +37,7 @@ public final class DatabaseProvider implements Provider {
     int WRITE_AHEAD_LOGGING = 3;
     RoomDatabase.MigrationContainer builder=new RoomDatabase.MigrationContainer();
     String s="logo.db";
-    Executor executor= ArchTaskExecutor.sIOThreadExecutor;
+    Executor executor= ArchTaskExecutor.getIOThreadExecutor();
     // The journal mode starts as TRUNCATE and switches to write-ahead logging only when the
     // activity manager exists and the device is not low on RAM.
     int n = TRUNCATE;
@@ -58,6 +50,12 @@ public final class DatabaseProvider implements Provider {
     {
       n = WRITE_AHEAD_LOGGING;
     }
+    boolean walEnabled;
+    if (n == WRITE_AHEAD_LOGGING) {
+      walEnabled = true;
+    } else {
+      walEnabled = false;
+    }
     DatabaseConfiguration configuration=new DatabaseConfiguration(
         inject,
         s,
@@ -65,7 +63,7 @@ public final class DatabaseProvider implements Provider {
         builder,
         null,
         true,
-        n,
+        walEnabled ? RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING : RoomDatabase.JournalMode.TRUNCATE,
         queryExecutor,
         innTask,
         false,
@@ -98,65 +96,11 @@ public final class DatabaseProvider implements Provider {
       throw new RuntimeException("Failed to create an instance of " + AppDatabase.class.getCanonicalName());
     }
     RoomDatabase roomDatabase = (RoomDatabase) instance;
-    SupportSQLiteOpenHelper openHelper = roomDatabase.mOpenHelper = roomDatabase.createOpenHelper(configuration);
-    SQLiteCopyOpenHelper copyOpenHelper = roomDatabase.unwrapOpenHelper(SQLiteCopyOpenHelper.class, openHelper);
-    if (copyOpenHelper != null) {
-      copyOpenHelper.mDatabaseConfiguration = configuration;
-    }
-    if ((AutoClosingRoomOpenHelper) roomDatabase.unwrapOpenHelper(AutoClosingRoomOpenHelper.class, roomDatabase.mOpenHelper) != null) {
-      Objects.requireNonNull(roomDatabase.mInvalidationTracker);
-      throw null;
-    }
-    boolean walEnabled;
-    if (n == WRITE_AHEAD_LOGGING) {
-      walEnabled = true;
-    } else {
-      walEnabled = false;
-    }
     // The open helper and the database flag must both follow the journal mode chosen above.
-    roomDatabase.mOpenHelper.setWriteAheadLoggingEnabled(walEnabled);
-    roomDatabase.mCallbacks = null;
-    Executor assignedExecutor = roomDatabase.mQueryExecutor = executor;
-    roomDatabase.mTransactionExecutor = new TransactionExecutor(assignedExecutor);
     // Main-thread queries are allowed, so Room will not reject calls made on the UI thread.
-    roomDatabase.mAllowMainThreadQueries = true;
-    roomDatabase.mWriteAheadLoggingEnabled = walEnabled;
     // every required type converter must be registered, and every registered one must be required
-    Map requiredConverters = roomDatabase.getRequiredTypeConverters();
-    BitSet usedConverters = new BitSet();
-    for (Map.Entry entry : (Set<Map.Entry>) requiredConverters.entrySet()) {
-      Class daoClass = (Class) entry.getKey();
-      for (Class converterClass : (List<Class>) entry.getValue()) {
-        // Each required converter is matched from the last configured index down, so among
-        // duplicates the later one wins. usedConverters marks every index that was matched.
-        int index = configuration.typeConverters.size() - 1;
-        while (true) {
-          if (index < 0) {
-            index = -1;
-            break;
-          }
-          if (converterClass.isAssignableFrom(configuration.typeConverters.get(index).getClass())) {
-            usedConverters.set(index);
-            break;
-          }
-          index--;
-        }
-        if (index < 0) {
-          // A required converter with no assignable configured instance stops the build.
-          throw new IllegalArgumentException("A required type converter (" + converterClass + ") for "
-              + daoClass.getCanonicalName() + " is missing in the database configuration.");
-        }
-        roomDatabase.mTypeConverters.put(converterClass, configuration.typeConverters.get(index));
-      }
-    }
     // A configured converter that no DAO required is also rejected.
-    for (int index = configuration.typeConverters.size() - 1; index >= 0; index--) {
-      if (!usedConverters.get(index)) {
-        Object converter = configuration.typeConverters.get(index);
-        throw new IllegalArgumentException("Unexpected type converter " + converter
-            + ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.");
-      }
-    }
+    roomDatabase.init(configuration);
     Intrinsics.checkNotNullExpressionValue(roomDatabase, "Room.databaseBuilder(\n  \u2026es()\n            .build()");
     // The result is also written into the module. Because the provider is wrapped in DoubleCheck,
     // this happens once per component.

@@ -7,16 +7,16 @@ import android.os.Parcelable
 *  스티커 외형, 효과 관련 속성
 * */
 data class DrawableModel(
-    val hue: Int,
-    val brightness: Int,
-    val saturation: Int,
-    val contrast: Int,
-    val matrix: FloatArray,
-    val isFlippedHorizontally: Boolean,
-    val isFlippedVertically: Boolean,
-    val angle: Int,
-    val scale: Double,
-    val index: Int
+    @JvmField val hue: Int,
+    @JvmField val brightness: Int,
+    @JvmField val saturation: Int,
+    @JvmField val contrast: Int,
+    @JvmField val matrix: FloatArray,
+    @JvmField val isFlippedHorizontally: Boolean,
+    @JvmField val isFlippedVertically: Boolean,
+    @JvmField val angle: Int,
+    @JvmField val scale: Double,
+    @JvmField val index: Int
 ) : Parcelable {
 
     companion object {

@@ -7,21 +7,21 @@ import android.os.Parcelable
 *  텍스트 외형, 효과 관련 속성
 * */
 data class TextModel(
-    val text: String,
-    val maxTextSizePixels: Int,
-    val curve: Float,
-    val space: Float,
-    val opacity: Int,
-    val font: String,
-    val strokeColor: Int,
-    val strokeSize: Float,
-    val textColor: Int,
-    val matrix: FloatArray,
-    val isFlippedHorizontally: Boolean,
-    val isFlippedVertically: Boolean,
-    val angle: Int,
-    val scale: Double,
-    val index: Int
+    @JvmField val text: String,
+    @JvmField val maxTextSizePixels: Int,
+    @JvmField val curve: Float,
+    @JvmField val space: Float,
+    @JvmField val opacity: Int,
+    @JvmField val font: String,
+    @JvmField val strokeColor: Int,
+    @JvmField val strokeSize: Float,
+    @JvmField val textColor: Int,
+    @JvmField val matrix: FloatArray,
+    @JvmField val isFlippedHorizontally: Boolean,
+    @JvmField val isFlippedVertically: Boolean,
+    @JvmField val angle: Int,
+    @JvmField val scale: Double,
+    @JvmField val index: Int
 ) : Parcelable {
 
     companion object {

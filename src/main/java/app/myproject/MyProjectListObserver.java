@@ -10,17 +10,17 @@ import app.model.LogoModel;
 import app.prefs.WidthStore;
 import app.ui.addlogo.LogoAdapter;
 
-import i.p.x;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 import l.m.b.i_2;
 
-public final class MyProjectListObserver<T> implements x {
+public final class MyProjectListObserver<T> implements Observer {
     public final MyProjectActivity activity;
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // The emitted list replaces the activity's projects rather than being appended.
         List list = (List) obj;
         this.activity.projects.clear();
@@ -37,13 +37,13 @@ public final class MyProjectListObserver<T> implements x {
         // All three reads of sessionManager, and the binding, must be non-null. Otherwise the
         // method ends at throw null and never attaches an adapter.
         if (sessionManager != null) {
-            float width = sessionManager.getWidth();
+            float width = sessionManager.getSubviewWidth();
             WidthStore sessionManager2 = myProjectActivity.sessionManager;
             if (sessionManager2 != null) {
-                float height = sessionManager2.getHeight();
+                float height = sessionManager2.getDividerWidth();
                 WidthStore sessionManager3 = myProjectActivity.sessionManager;
                 if (sessionManager3 != null) {
-                    LogoAdapter logoAdapter = new LogoAdapter(currentProjects, projectPressHandler, deleteRequestHandler, false, width, height, sessionManager3.getDensity());
+                    LogoAdapter logoAdapter = new LogoAdapter(currentProjects, projectPressHandler, deleteRequestHandler, false, width, height, sessionManager3.getTabWidth());
                     ProgressRecyclerBinding binding = myProjectActivity.binding;
                     if (binding != null) {
                         RecyclerView recyclerView = binding.recyclerView;

@@ -2,14 +2,14 @@ package app.myproject;
 
 import app.repository.impl.AppRepositoryApi;
 
-import i.p.a0;
+import androidx.lifecycle.ViewModel;
 
 import l.m.b.i_2;
 
 /**
  * Holds only the repository. Callers reach appUseCase directly, as the delete listener does.
  */
-public final class MyProjectViewModel extends a0 {
+public final class MyProjectViewModel extends ViewModel {
     public final AppRepositoryApi appUseCase;
 
     public MyProjectViewModel(AppRepositoryApi appRepositoryApi) {

@@ -2,10 +2,10 @@ package app.myproject;
 
 import app.repository.impl.AppRepositoryApi;
 
-import k.a.a;
+import javax.inject.Provider;
 
-public final class MyProjectViewModelFactory implements a {
-    public final a<AppRepositoryApi> appUseCaseProvider;
+public final class MyProjectViewModelFactory implements Provider {
+    public final Provider<AppRepositoryApi> appUseCaseProvider;
 
     @Override
     public Object get() {
@@ -13,7 +13,7 @@ public final class MyProjectViewModelFactory implements a {
         return new MyProjectViewModel(this.appUseCaseProvider.get());
     }
 
-    public MyProjectViewModelFactory(a<AppRepositoryApi> provider) {
+    public MyProjectViewModelFactory(Provider<AppRepositoryApi> provider) {
         this.appUseCaseProvider = provider;
     }
 }

@@ -10,21 +10,23 @@ import app.core.common.AppUtils;
 import app.layout.binding.ProgressRecyclerBinding;
 import app.model.LogoModel;
 
-import l.m.a.l_2;
-import l.m.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import l.m.b.i_2;
 
-public final class ProjectPressHandler extends h_2 implements l_2 {
+public final class ProjectPressHandler extends FunctionReferenceImpl implements Function1 {
     public ProjectPressHandler(MyProjectActivity myProjectActivity) {
         // Arity 1 with the activity as receiver, which is read back as n_2 in h.
         super(1, myProjectActivity, MyProjectActivity.class, "onPressCallback", "onPressCallback(Lcom/example/esportlogocreator/core/domain/model/LogoModel;)V", 0);
     }
 
     @Override
-    public Object h(Object obj) {
+    public Object invoke(Object obj) {
         LogoModel logoModel = (LogoModel) obj;
         i_2.e(logoModel, "p1");
-        MyProjectActivity myProjectActivity = (MyProjectActivity) this.n_2;
+        MyProjectActivity myProjectActivity = (MyProjectActivity) this.receiver;
         // Stored before launch because this field is what the DATA extra sends.
         myProjectActivity.projectModel = logoModel;
         ProgressRecyclerBinding binding = myProjectActivity.binding;
@@ -38,6 +40,6 @@ public final class ProjectPressHandler extends h_2 implements l_2 {
         AppUtils.hide(progressBar);
         // DATA carries the pressed project and IS_NEW is sent as false.
         myProjectActivity.startActivity(new Intent(myProjectActivity, WorkspaceActivity.class).putExtra("DATA", myProjectActivity.projectModel).putExtra("IS_NEW", false));
-        return l.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,10 +51,9 @@ public abstract class Result <T> {
     }
 
     /**
-     * Extends the raw Result, so one Error can stand where a Result of any type parameter is
-     * expected.
+     * Carries only a message, so an Error of any type parameter can stand for a failed Result.
      */
-    public static final class Error extends Result {
+    public static final class Error<T> extends Result<T> {
 
         public final String errorMessage;
 

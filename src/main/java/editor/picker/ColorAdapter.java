@@ -17,55 +17,55 @@ import com.wedus.esportlogomakeroffline.R;
 
 import java.util.List;
 
-import l.i_2;
-import l.m.a.p;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists colors as tappable swatches and reports the tapped color and its position.
  */
-public final class ColorAdapter extends RecyclerView.d {
+public final class ColorAdapter extends RecyclerView.Adapter {
 
     /**
      * The caller's list is kept, not copied. Item count and colors are read from it at bind time.
      */
     public final List<Integer> items;
 
-    public final p<Integer, Integer, i_2> onClickItem;
+    public final Function2<Integer, Integer, Unit> onClickItem;
 
     @SuppressLint({"UseCompatLoadingForDrawables"})
-    public static final class ColorViewHolder extends RecyclerView.z {
+    public static final class ColorViewHolder extends RecyclerView.ViewHolder {
 
         public final ShapeImageBinding binding;
 
         public ColorViewHolder(ShapeImageBinding shapeImageBinding) {
-            super(shapeImageBinding.root);
+            super(shapeImageBinding.rootView);
             l.m.b.i_2.e(shapeImageBinding, "binding");
             this.binding = shapeImageBinding;
         }
     }
 
     @SuppressWarnings("unchecked")
-    public ColorAdapter(List<Integer> list, p<? super Integer, ? super Integer, i_2> onClickItem) {
+    public ColorAdapter(List<Integer> list, Function2<? super Integer, ? super Integer, Unit> onClickItem) {
         l.m.b.i_2.e(list, "items");
         l.m.b.i_2.e(onClickItem, "onClickItem");
         this.items = list;
         // This unchecked cast holds because the adapter only ever passes Integer values to the
         // callback.
-        this.onClickItem = (p<Integer, Integer, i_2>) onClickItem;
+        this.onClickItem = (Function2<Integer, Integer, Unit>) onClickItem;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void c(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ColorViewHolder holder = (ColorViewHolder) viewHolder;
         l.m.b.i_2.e(holder, "holder");
         // Position must be within items. A null element fails on unboxing.
         int intValue = this.items.get(position).intValue();
-        View view = holder.b;
+        View view = holder.itemView;
         ShapeImageBinding shapeImageBinding = holder.binding;
         Context context = view.getContext();
         l.m.b.i_2.d(context, "context");
@@ -87,7 +87,7 @@ public final class ColorAdapter extends RecyclerView.d {
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         l.m.b.i_2.e(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_color, viewGroup, false);
         // item_color must have ivColor, and its root must be a FrameLayout.

@@ -21,6 +21,6 @@ public final class ColorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.onClickItem.f(Integer.valueOf(this.color), Integer.valueOf(this.position));
+        this.adapter.onClickItem.invoke(Integer.valueOf(this.color), Integer.valueOf(this.position));
     }
 }

@@ -17,53 +17,54 @@ import com.wedus.esportlogomakeroffline.R;
 
 import java.util.List;
 
-import l.i_2;
-import l.m.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Lists font files from assets, each shown in its own typeface, and reports the tapped file name.
  */
-public final class FontAdapter extends RecyclerView.d {
+public final class FontAdapter extends RecyclerView.Adapter {
 
     /**
      * Entries are file names relative to the font asset folder, such as "Title.ttf".
      */
     public final List<String> items;
 
-    public final l_2<String, i_2> onClickItem;
+    public final Function1<String, Unit> onClickItem;
 
-    public static final class FontViewHolder extends RecyclerView.z {
+    public static final class FontViewHolder extends RecyclerView.ViewHolder {
 
         public final FrameTextBinding binding;
 
         public FontViewHolder(FrameTextBinding frameTextBinding) {
-            super(frameTextBinding.root);
+            super(frameTextBinding.rootView);
             l.m.b.i_2.e(frameTextBinding, "binding");
             this.binding = frameTextBinding;
         }
     }
 
     @SuppressWarnings("unchecked")
-    public FontAdapter(List<String> list, l_2<? super String, i_2> onClickItem) {
+    public FontAdapter(List<String> list, Function1<? super String, Unit> onClickItem) {
         l.m.b.i_2.e(list, "items");
         l.m.b.i_2.e(onClickItem, "onClickItem");
         this.items = list;
         // This unchecked cast holds because the callback only ever gets String items.
-        this.onClickItem = (l_2<String, i_2>) onClickItem;
+        this.onClickItem = (Function1<String, Unit>) onClickItem;
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void c(RecyclerView.z viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FontViewHolder holder = (FontViewHolder) viewHolder;
         l.m.b.i_2.e(holder, "holder");
         String str = this.items.get(position);
         l.m.b.i_2.e(str, "item");
-        View view = holder.b;
+        View view = holder.itemView;
         FrameTextBinding frameTextBinding = holder.binding;
         Context context = view.getContext();
         l.m.b.i_2.d(context, "context");
@@ -76,14 +77,14 @@ public final class FontAdapter extends RecyclerView.d {
         TextView textView2 = frameTextBinding.textView;
         l.m.b.i_2.d(textView2, "tvFont");
         // Show the font file name without its extension.
-        textView2.setText((CharSequence) l.r.d.j(str, new String[]{"."}, false, 0, 6).get(0));
+        textView2.setText((CharSequence) StringsKt.split(str, new String[]{"."}, false, 0).get(0));
         l.m.b.i_2.d(view, "itemView.apply {\n       \u2026]\n            }\n        }");
         // The click reports the full file name with extension, not the shortened label.
         view.setOnClickListener(new FontClickListener(this, str));
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         l.m.b.i_2.e(viewGroup, "parent");
         // item_text_font must have tvFont, and its root must be a FrameLayout.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_text_font, viewGroup, false);

@@ -18,6 +18,6 @@ public final class FontClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.onClickItem.h(this.font);
+        this.adapter.onClickItem.invoke(this.font);
     }
 }

@@ -1,6 +1,6 @@
 package app.core.data
 
-import app.core.data.source.local.AppRepository
+import app.core.data.source.AppRepository
 import app.config.AssetReader
 import app.catalog.CategoryList
 import app.catalog.LogoList
@@ -9,7 +9,7 @@ import app.model.DrawableModel
 import app.model.LogoModel
 import app.model.StrokeModel
 import app.model.TextModel
-import app.core.domain.repository.LogoRepository
+import app.repository.AppRepository as LogoRepository
 import app.logo.ui.LogoSpecMapper
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -78,14 +78,14 @@ class LogoRepositoryImpl(
                             item.logoName,
                             DrawableModel(
                                 item.dHue, item.dBrightness, item.dSaturation, item.dContrast,
-                                drawableMatrixFloat.toFloatArray(), item.dFlipH, item.dFlipV,
+                                drawableMatrixFloat.toFloatArray(), item.isDFlipH, item.isDFlipV,
                                 item.dAngle, item.dScale, item.dPosition
                             ),
                             TextModel(
                                 item.tText, item.tSize,
                                 item.tCurve.toFloat(), item.tSpace.toFloat(), item.tOpacity,
                                 item.tFont, item.tStrokeColor, item.tStrokeSize.toFloat(),
-                                item.tColor, textMatrixFloat.toFloatArray(), item.tFlipH, item.tFlipV,
+                                item.tColor, textMatrixFloat.toFloatArray(), item.isTFlipH, item.isTFlipV,
                                 item.tAngle, item.tScale, item.tPosition
                             ),
                             StrokeModel(item.sStrokeColor, item.sStrokeSize.toFloat())

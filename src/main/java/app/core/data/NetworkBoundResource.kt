@@ -1,6 +1,6 @@
 package app.core.data
 
-import app.core.data.source.remote.network.ApiResponse
+import app.result.Result as ApiResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -15,7 +15,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
 
     // Emits Loading, then either the mapped data as Success or the error message as Failure
     val asFlow: Flow<Result<ResultType>> = flow {
-        emit(Result.Loading())
+        emit(Result.Loading(null, 0))
         // Only the first response is used. An empty fetch flow makes first() throw
         // NoSuchElementException.
         val result = fetchFromNetwork().first()
@@ -26,7 +26,7 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
                 loadFromDatabase(result.data).map { Result.Success(it) }.collect(this)
             }
             is ApiResponse.Error -> {
-                emit(Result.Failure(result.errorMessage))
+                emit(Result.Failure(result.errorMessage, null, 0))
             }
         }
     }

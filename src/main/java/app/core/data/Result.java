@@ -1,6 +1,6 @@
 package app.core.data;
 
-import l.m.b.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.m.b.i_2;
 
 public abstract class Result<T> {
@@ -20,7 +20,7 @@ public abstract class Result<T> {
         this.value = (T) ((i & 1) != 0 ? null : obj);
     }
 
-    public Result(Object obj, String str, e marker) {
+    public Result(Object obj, String str, DefaultConstructorMarker marker) {
         this.value = (T) obj;
     }
 

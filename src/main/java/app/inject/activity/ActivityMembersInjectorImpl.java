@@ -14,17 +14,18 @@ import app.myproject.MyProjectViewModelFactory;
 import app.repository.AppRepository;
 import app.repository.impl.AppRepositoryDelegate;
 import app.repository.impl.AppRepositoryFactory;
-import app.session.SessionManager;
+import app.prefs.WidthStore;
 import app.ui.addlogo.AddLogoViewModel;
 import app.ui.addlogo.AddLogoViewModelFactory;
 import app.workspace.actions.WorkspaceViewModel;
 import app.workspace.actions.WorkspaceViewModelProvider;
 
-import j.a.c;
+import dagger.internal.MapBuilder;
 
-import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
+
+import javax.inject.Provider;
 
 /**
  * Wires one shared repository chain into four view-model providers. Every inject call gives the
@@ -33,14 +34,18 @@ import java.util.Objects;
 public final class ActivityMembersInjectorImpl implements ActivityMembersInjector {
 
     public final AppComponent appComponent;
-    public k.a.a<AppRepository> appRepositoryProvider;
-    public k.a.a<AppRepositoryDelegate> repositoryDelegateProvider;
-    public k.a.a<CategoryViewModel> categoryViewModelProvider;
-    public k.a.a<MyProjectViewModel> myProjectViewModelProvider;
-    public k.a.a<WorkspaceViewModel> workspaceViewModelProvider;
-    public k.a.a<AddLogoViewModel> addLogoViewModelProvider;
+    public Provider<AppRepository> appRepositoryProvider;
+    public Provider<AppRepositoryDelegate> repositoryDelegateProvider;
+    public Provider<CategoryViewModel> categoryViewModelProvider;
+    public Provider<MyProjectViewModel> myProjectViewModelProvider;
+    public Provider<WorkspaceViewModel> workspaceViewModelProvider;
+    public Provider<AddLogoViewModel> addLogoViewModelProvider;
 
-    public static class ProjectRepositoryFactory implements k.a.a {
+    /** Marks the generated access path; nothing reads it. */
+    public static final class InjectorAccessMarker {
+    }
+
+    public static class ProjectRepositoryFactory implements Provider {
         public final AppComponent appComponent;
 
         /**
@@ -49,7 +54,7 @@ public final class ActivityMembersInjectorImpl implements ActivityMembersInjecto
          */
         @Override
         public Object get() {
-            AppRepository repository = appComponent.appRepository();
+            AppRepository repository = appComponent.getRepository();
             Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
@@ -77,8 +82,8 @@ public final class ActivityMembersInjectorImpl implements ActivityMembersInjecto
     @Override
     public void injectWorkspace(WorkspaceActivity workspaceActivity) {
         // Replaced on every injection with a new factory over the shared providers.
-        workspaceActivity.viewModelFactory = createProviderMap();
-        SessionManager sessionManager = appComponent.sessionManager();
+        workspaceActivity.factory = createProviderMap();
+        WidthStore sessionManager = appComponent.getPreferences();
         // A null result throws before assignment, so the activity never holds a null session
         // manager.
         Objects.requireNonNull(sessionManager, "Cannot return null from a non-@Nullable component method");
@@ -87,16 +92,16 @@ public final class ActivityMembersInjectorImpl implements ActivityMembersInjecto
 
     @Override
     public void injectMyProject(MyProjectActivity myProjectActivity) {
-        myProjectActivity.viewModelFactory = createProviderMap();
-        SessionManager sessionManager = appComponent.sessionManager();
+        myProjectActivity.factory = createProviderMap();
+        WidthStore sessionManager = appComponent.getPreferences();
         Objects.requireNonNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         myProjectActivity.sessionManager = sessionManager;
     }
 
     @Override
     public void injectAddLogo(AddLogoActivity addLogoActivity) {
-        addLogoActivity.viewModelFactory = createProviderMap();
-        SessionManager sessionManager = appComponent.sessionManager();
+        addLogoActivity.factory = createProviderMap();
+        WidthStore sessionManager = appComponent.getPreferences();
         Objects.requireNonNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         addLogoActivity.sessionManager = sessionManager;
     }
@@ -104,18 +109,18 @@ public final class ActivityMembersInjectorImpl implements ActivityMembersInjecto
     @Override
     public void injectCategory(CategoryActivity categoryActivity) {
         // Category screens receive only the factory. No session manager is set here.
-        categoryActivity.viewModelFactory = createProviderMap();
+        categoryActivity.factory = createProviderMap();
     }
 
     public final AppViewModelFactory createProviderMap() {
-        c mapBuilder = new c<>(4);
+        MapBuilder<Class, Provider> mapBuilder = MapBuilder.newMapBuilder(4);
         // Keys are the view-model classes. A class not listed here has no provider in the factory.
-        mapBuilder.a.put(CategoryViewModel.class, categoryViewModelProvider);
-        mapBuilder.a.put(MyProjectViewModel.class, myProjectViewModelProvider);
-        mapBuilder.a.put(WorkspaceViewModel.class, workspaceViewModelProvider);
-        mapBuilder.a.put(AddLogoViewModel.class, addLogoViewModelProvider);
+        mapBuilder.put(CategoryViewModel.class, categoryViewModelProvider);
+        mapBuilder.put(MyProjectViewModel.class, myProjectViewModelProvider);
+        mapBuilder.put(WorkspaceViewModel.class, workspaceViewModelProvider);
+        mapBuilder.put(AddLogoViewModel.class, addLogoViewModelProvider);
         // The factory gets a read-only view, so it cannot add or replace providers.
-        Map unmodifiableMap = mapBuilder.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.a);
+        Map unmodifiableMap = mapBuilder.build();
         return new AppViewModelFactory(unmodifiableMap);
     }
 }

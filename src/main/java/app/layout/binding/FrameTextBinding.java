@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 public final class FrameTextBinding {
     public final FrameLayout rootView;
 
-    public final AppCompatTextView frameText;
+    public final AppCompatTextView textView;
 
     public FrameTextBinding(@NonNull FrameLayout rootView,
         @NonNull AppCompatTextView frameText) {
         this.rootView = rootView;
-        this.frameText = frameText;
+        this.textView = frameText;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds an image beside a text. The field named drawable is an image view, not a Drawable.
  */
 public final class ImageTextBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final AppCompatImageView drawable;
 
@@ -17,7 +17,7 @@ public final class ImageTextBinding {
 
     public ImageTextBinding(@NonNull ConstraintLayout rootView,
         @NonNull AppCompatImageView drawable, @NonNull AppCompatTextView text) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.drawable = drawable;
         this.text = text;
     }

@@ -1,5 +1,7 @@
 package app.layout.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -9,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+
+import com.wedus.esportlogomakeroffline.R;
 
 /**
  * Holds the root layout with its progress bar, list and toolbar. Each field is set once in the
@@ -21,7 +25,7 @@ public final class ProgressRecyclerBinding {
 
     public final RecyclerView recyclerView;
 
-    public final Toolbar toolbarLayout;
+    public final Toolbar toolbar;
 
     public ProgressRecyclerBinding(@NonNull ConstraintLayout rootView,
         @NonNull AppBarLayout clToolsContainer, @NonNull LinearLayoutCompat llFirstLevel,
@@ -30,6 +34,13 @@ public final class ProgressRecyclerBinding {
         this.rootView = rootView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.toolbarLayout = toolbarLayout;
+        this.toolbar = toolbarLayout;
+    }
+
+    public static ProgressRecyclerBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_my_project, null, false);
+        return new ProgressRecyclerBinding((ConstraintLayout) root, root.findViewById(R.id.clToolsContainer),
+            root.findViewById(R.id.llFirstLevel), root.findViewById(R.id.progressBar),
+            root.findViewById(R.id.recyclerView), root.findViewById(R.id.toolbar));
     }
 }

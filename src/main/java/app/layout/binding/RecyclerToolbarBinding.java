@@ -1,5 +1,8 @@
 package app.layout.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
@@ -7,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+
+import com.wedus.esportlogomakeroffline.R;
 
 /**
  * Holds the root layout with its list and toolbar. The references are final and set once.
@@ -16,13 +21,19 @@ public final class RecyclerToolbarBinding {
 
     public final RecyclerView recyclerView;
 
-    public final Toolbar toolbarLayout;
+    public final Toolbar toolbar;
 
     public RecyclerToolbarBinding(@NonNull ConstraintLayout rootView,
         @NonNull AppBarLayout clToolsContainer, @NonNull LinearLayoutCompat llFirstLevel,
         @NonNull RecyclerView recyclerView, Toolbar toolbarLayout) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
-        this.toolbarLayout = toolbarLayout;
+        this.toolbar = toolbarLayout;
+    }
+
+    public static RecyclerToolbarBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_category, null, false);
+        return new RecyclerToolbarBinding((ConstraintLayout) root, root.findViewById(R.id.clToolsContainer),
+            root.findViewById(R.id.llFirstLevel), root.findViewById(R.id.rv), root.findViewById(R.id.toolbar));
     }
 }

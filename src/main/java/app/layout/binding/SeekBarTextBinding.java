@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class SeekBarTextBinding {
     public final ConstraintLayout rootView;
 
-    public final AppCompatSeekBar seekbarTiles;
+    public final AppCompatSeekBar seekBar;
 
-    public final AppCompatTextView textTiles;
+    public final AppCompatTextView labelView;
 
     /**
      * Both text view arguments share a type, so passing them in the wrong order still compiles.
@@ -23,7 +23,7 @@ public final class SeekBarTextBinding {
         @NonNull AppCompatSeekBar seekbarTiles,
         @NonNull AppCompatTextView textTiles) {
         this.rootView = rootView;
-        this.seekbarTiles = seekbarTiles;
-        this.textTiles = textTiles;
+        this.seekBar = seekbarTiles;
+        this.labelView = textTiles;
     }
 }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class SeekBarValueBinding {
     public final ConstraintLayout rootView;
 
-    public final AppCompatSeekBar seekbarHeightTiles;
+    public final AppCompatSeekBar seekBar;
 
-    public final AppCompatTextView textHeightTiles;
+    public final AppCompatTextView labelView;
 
     /**
      * Both text view arguments share a type, so passing them in the wrong order still compiles.
@@ -23,7 +23,7 @@ public final class SeekBarValueBinding {
         @NonNull AppCompatSeekBar seekbarHeightTiles,
         @NonNull AppCompatTextView textHeightTiles) {
         this.rootView = rootView;
-        this.seekbarHeightTiles = seekbarHeightTiles;
-        this.textHeightTiles = textHeightTiles;
+        this.seekBar = seekbarHeightTiles;
+        this.labelView = textHeightTiles;
     }
 }

@@ -12,11 +12,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 public final class ShapeImageBinding {
     public final FrameLayout rootView;
 
-    public final ShapeableImageView drawable;
+    public final ShapeableImageView shapeImageView;
 
     public ShapeImageBinding(@NonNull FrameLayout rootView,
         @NonNull ShapeableImageView drawable) {
         this.rootView = rootView;
-        this.drawable = drawable;
+        this.shapeImageView = drawable;
     }
 }

@@ -12,9 +12,9 @@ import com.example.esportlogocreator.core.view.seekbar.StartPointSeekBar;
 public final class StartPointLabelBinding {
     public final ConstraintLayout rootView;
 
-    public final StartPointSeekBar seekBarTiles;
+    public final StartPointSeekBar startPointSeekBar;
 
-    public final AppCompatTextView startPointTiles;
+    public final AppCompatTextView labelView;
 
     /**
      * Both text view arguments share a type, so passing them in the wrong order still compiles.
@@ -24,7 +24,7 @@ public final class StartPointLabelBinding {
         @NonNull StartPointSeekBar seekBarTiles,
         @NonNull AppCompatTextView startPointTiles) {
         this.rootView = rootView;
-        this.seekBarTiles = seekBarTiles;
-        this.startPointTiles = startPointTiles;
+        this.startPointSeekBar = seekBarTiles;
+        this.labelView = startPointTiles;
     }
 }

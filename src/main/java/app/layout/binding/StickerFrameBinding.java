@@ -12,7 +12,7 @@ import com.example.esportlogocreator.core.view.msticker.StickerView;
  * Holds a frame around an image with a sticker view. The references are final and set once.
  */
 public final class StickerFrameBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
     public final FrameLayout frameImage;
 
@@ -23,7 +23,7 @@ public final class StickerFrameBinding {
     public StickerFrameBinding(@NonNull ConstraintLayout rootView,
         @NonNull FrameLayout frameImage, @NonNull AppCompatImageView image,
         @NonNull StickerView stickerView) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.frameImage = frameImage;
         this.image = image;
         this.stickerView = stickerView;

@@ -1,5 +1,7 @@
 package app.layout.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -12,6 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.esportlogocreator.core.view.msticker.StickerView;
 import com.google.android.material.appbar.AppBarLayout;
 
+import com.wedus.esportlogomakeroffline.R;
+
 /**
  * Holds the sticker screen's views: the frame, the base image, the overlay image, the sticker
  * view, the tools layout, the progress bar and the toolbar.
@@ -19,19 +23,19 @@ import com.google.android.material.appbar.AppBarLayout;
 public final class StickerLayoutBinding {
     public final ConstraintLayout rootView;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout bgSticker;
 
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView ivDownload;
 
-    public final AppCompatImageView overlayImage;
+    public final AppCompatImageView ivShare;
 
-    public final StickerView stickerView;
+    public final StickerView mStickerView;
 
-    public final ConstraintLayout toolsLayout;
+    public final ConstraintLayout mainLayout;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar pb;
 
-    public final Toolbar toolbarLayout;
+    public final Toolbar toolbar;
 
     /**
      * toolbarLayout may be null. imageView and overlayImage share a type and are matched only by
@@ -44,12 +48,21 @@ public final class StickerLayoutBinding {
         @NonNull ConstraintLayout toolsLayout, @NonNull ProgressBar progressBar,
         Toolbar toolbarLayout) {
         this.rootView = rootView;
-        this.frameLayout = frameLayout;
-        this.imageView = imageView;
-        this.overlayImage = overlayImage;
-        this.stickerView = stickerView;
-        this.toolsLayout = toolsLayout;
-        this.progressBar = progressBar;
-        this.toolbarLayout = toolbarLayout;
+        this.bgSticker = frameLayout;
+        this.ivDownload = imageView;
+        this.ivShare = overlayImage;
+        this.mStickerView = stickerView;
+        this.mainLayout = toolsLayout;
+        this.pb = progressBar;
+        this.toolbar = toolbarLayout;
+    }
+
+    public static StickerLayoutBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_preview_project, null, false);
+        return new StickerLayoutBinding((ConstraintLayout) root, root.findViewById(R.id.clToolsContainer),
+            root.findViewById(R.id.llFirstLevel), root.findViewById(R.id.bgSticker),
+            root.findViewById(R.id.ivDownload), root.findViewById(R.id.ivShare),
+            root.findViewById(R.id.mStickerView), root.findViewById(R.id.mainLayout),
+            root.findViewById(R.id.pb), root.findViewById(R.id.toolbar));
     }
 }

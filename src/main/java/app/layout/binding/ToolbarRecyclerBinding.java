@@ -1,5 +1,7 @@
 package app.layout.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -9,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+
+import com.wedus.esportlogomakeroffline.R;
 
 /**
  * Holds the root layout with its progress bar, list and toolbar, so callers reach them without
@@ -21,7 +25,7 @@ public final class ToolbarRecyclerBinding {
 
     public final RecyclerView recyclerView;
 
-    public final Toolbar toolbarLayout;
+    public final Toolbar toolbar;
 
     public ToolbarRecyclerBinding(@NonNull ConstraintLayout rootView,
         @NonNull AppBarLayout clToolsContainer, @NonNull LinearLayoutCompat llFirstLevel,
@@ -30,6 +34,13 @@ public final class ToolbarRecyclerBinding {
         this.rootView = rootView;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.toolbarLayout = toolbarLayout;
+        this.toolbar = toolbarLayout;
+    }
+
+    public static ToolbarRecyclerBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_add_logo, null, false);
+        return new ToolbarRecyclerBinding((ConstraintLayout) root, root.findViewById(R.id.clToolsContainer),
+            root.findViewById(R.id.llFirstLevel), root.findViewById(R.id.progressBar),
+            root.findViewById(R.id.recyclerView), root.findViewById(R.id.toolbar));
     }
 }

@@ -55,8 +55,8 @@ public final class LogoSpecMapper {
                 logoModel.textModel.space,
                 logoModel.textModel.opacity,
                 logoModel.textModel.font,
-                logoModel.textModel.strokeColor,
                 logoModel.textModel.textColor,
+                logoModel.textModel.strokeColor,
                 logoModel.textModel.strokeSize,
 
                 textMatrix, logoModel.textModel.isFlippedHorizontally,

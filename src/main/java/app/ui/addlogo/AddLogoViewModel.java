@@ -1,13 +1,13 @@
 package app.ui.addlogo;
 
-import i.p.a0;
+import androidx.lifecycle.ViewModel;
 
 import app.repository.impl.AppRepositoryApi;
 
 /**
  * Holds the repository passed in and keeps no other state.
  */
-public final class AddLogoViewModel extends a0 {
+public final class AddLogoViewModel extends ViewModel {
    public final AppRepositoryApi appUseCase;
 
    public AddLogoViewModel(AppRepositoryApi appUseCase) {

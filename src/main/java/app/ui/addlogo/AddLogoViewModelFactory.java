@@ -2,14 +2,16 @@ package app.ui.addlogo;
 
 import app.repository.impl.AppRepositoryApi;
 
+import javax.inject.Provider;
+
 /**
  * Each get() takes the repository from the provider and builds a new AddLogoViewModel. Nothing is
  * cached here.
  */
-public final class AddLogoViewModelFactory implements k.a.a {
-   public final k.a.a<AppRepositoryApi> appUseCaseProvider;
+public final class AddLogoViewModelFactory implements Provider {
+   public final Provider<AppRepositoryApi> appUseCaseProvider;
 
-   public AddLogoViewModelFactory(k.a.a<AppRepositoryApi> appUseCaseProvider) {
+   public AddLogoViewModelFactory(Provider<AppRepositoryApi> appUseCaseProvider) {
       this.appUseCaseProvider = appUseCaseProvider;
    }
 

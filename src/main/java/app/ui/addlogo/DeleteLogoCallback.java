@@ -5,21 +5,22 @@ import com.example.esportlogocreator.view.addlogo.AddLogoActivity;
 import java.util.Objects;
 
 import app.model.LogoModel;
-import l.m.a.l_2;
-import l.m.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to the activity given in the constructor. Nothing in this method removes the logo or
  * changes the activity's list.
  */
-public final class DeleteLogoCallback extends h_2 implements l_2 {
+public final class DeleteLogoCallback extends FunctionReferenceImpl implements Function1 {
    @Override
-   public Object h(Object logoModel) {
+   public Object invoke(Object logoModel) {
       l.m.b.i_2.e((LogoModel) logoModel, "p1");
-      AddLogoActivity activity = (AddLogoActivity) this.n_2;
+      AddLogoActivity activity = (AddLogoActivity) this.receiver;
       int x = AddLogoActivity.DEFAULT_REQUEST_CODE;
       Objects.requireNonNull(activity);
-      return l.i_2.a;
+      return Unit.INSTANCE;
    }
 
    public DeleteLogoCallback(AddLogoActivity activity) {

@@ -27,30 +27,31 @@ import com.wedus.esportlogomakeroffline.R;
 
 import java.util.List;
 
-import l.i_2;
-import l.m.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import unnamed.MultiActionClickListener;
 
 /**
  * Grid adapter. Each cell shows a locked StickerView preview of a saved logo, with its image and
  * text stickers rebuilt from the model.
  */
-public final class LogoAdapter extends RecyclerView.d {
+public final class LogoAdapter extends RecyclerView.Adapter {
    public final boolean editable;
    public final List<LogoModel> items;
-   public final l_2<LogoModel, i_2> onDeleteCallback;
-   public final l_2<LogoModel, i_2> onPressCallback;
+   public final Function1<LogoModel, Unit> onDeleteCallback;
+   public final Function1<LogoModel, Unit> onPressCallback;
    public final float offsetX;
    public final float offsetY;
    public final float scaleFactor;
 
-   public LogoAdapter(List<LogoModel> items, l_2<? super LogoModel, i_2> onPressCallback, l_2<? super LogoModel, i_2> onDeleteCallback, boolean editable, float offsetX, float offsetY, float scaleFactor) {
+   public LogoAdapter(List<LogoModel> items, Function1<? super LogoModel, Unit> onPressCallback, Function1<? super LogoModel, Unit> onDeleteCallback, boolean editable, float offsetX, float offsetY, float scaleFactor) {
       super();
       l.m.b.i_2.e(items, "items");
       l.m.b.i_2.e(onPressCallback, "onPressCallback");
       l.m.b.i_2.e(onDeleteCallback, "onDeleteCallback");
       this.items = items;
-      this.onPressCallback = (l_2<LogoModel, i_2>) onPressCallback;
-      this.onDeleteCallback = (l_2<LogoModel, i_2>) onDeleteCallback;
+      this.onPressCallback = (Function1<LogoModel, Unit>) onPressCallback;
+      this.onDeleteCallback = (Function1<LogoModel, Unit>) onDeleteCallback;
       this.editable = editable;
       this.offsetX = offsetX;
       this.offsetY = offsetY;
@@ -58,7 +59,7 @@ public final class LogoAdapter extends RecyclerView.d {
    }
 
    @Override
-   public int a() {
+   public int getItemCount() {
       return this.items.size();
    }
 
@@ -67,7 +68,7 @@ public final class LogoAdapter extends RecyclerView.d {
     * this runs.
     */
    @Override
-   public void c(RecyclerView.z holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       try {
          LogoAdapter.LogoViewHolder viewHolder = (LogoAdapter.LogoViewHolder) holder;
          l.m.b.i_2.e(viewHolder, "holder");
@@ -76,13 +77,13 @@ public final class LogoAdapter extends RecyclerView.d {
          float tx = this.offsetX;
          float offset_scale = this.offsetY;
          float scaleFacotr = this.scaleFactor;
-         l_2<LogoModel, i_2> onPressCallback = this.onPressCallback;
-         l_2<LogoModel, i_2> onDeleteCallback = this.onDeleteCallback;
+         Function1<LogoModel, Unit> onPressCallback = this.onPressCallback;
+         Function1<LogoModel, Unit> onDeleteCallback = this.onDeleteCallback;
          l.m.b.i_2.e(item, "item");
          l.m.b.i_2.e(onPressCallback, "onPressCallback");
          l.m.b.i_2.e(onDeleteCallback, "onDeleteCallback");
          StickerFrameBinding binding = viewHolder.binding;
-         binding.frameLayout.setBackgroundColor(item.background);
+         binding.frameImage.setBackgroundColor(item.background);
          StickerView stickerView = binding.stickerView;
          // Earlier stickers and the current selection are cleared first; otherwise a recycled cell
          // would draw two logos.
@@ -104,29 +105,29 @@ public final class LogoAdapter extends RecyclerView.d {
          // The image is read from the assets under "logo/" + logoName. A missing file throws
          // IOException, which sneakyThrow passes on unchanged.
          Drawable drawable = Drawable.createFromResourceStream(resources, value,
-               assetResources.getAssets().open(StringUtils.newBuilder("logo/").append(item.logoName).toString()), null);
+               assetResources.getAssets().open(StringUtils.startBuilder("logo/").append(item.logoName).toString()), null);
          FilteredImageSticker imageSticker = new FilteredImageSticker(drawable);
          DrawableModel drawableModel = item.drawableModel;
-         imageSticker.setImageFilters(drawableModel.hue, drawableModel.brightness, drawableModel.saturation,
+         imageSticker.applyFilters(drawableModel.hue, drawableModel.brightness, drawableModel.saturation,
                drawableModel.contrast);
          Context context = stickerView.getContext();
          l.m.b.i_2.d(context, "context");
          TextSticker textSticker = new TextSticker(context);
          textSticker.setText(item.textModel.text);
-         textSticker.setTextSize(item.textModel.maxTextSizePixels);
+         textSticker.setTextSize2(item.textModel.maxTextSizePixels);
          TextModel textModel = item.textModel;
          // The double curve value is narrowed to float.
          textSticker.curve = (float) (double) textModel.curve;
          textSticker.setLetterSpacing(textModel.space);
-         textSticker.setTextOpacity(item.textModel.opacity);
-         textSticker.setTypefacePath(item.textModel.font);
+         textSticker.setAlpha(item.textModel.opacity);
+         textSticker.setFontPath(item.textModel.font);
          textSticker.setStrokeColor(item.textModel.strokeColor);
          textSticker.setStrokeWidth(item.textModel.strokeSize);
-         textSticker.setTextColor(item.textModel.textColor);
+         textSticker.setFillColor(item.textModel.textColor);
          DrawableModel layerModel = item.drawableModel;
-         textSticker.angle = layerModel.angle;
-         textSticker.flippedHorizontally = layerModel.isFlippedHorizontally;
-         textSticker.flippedVertically = layerModel.isFlippedVertically;
+         textSticker.opacity = layerModel.angle;
+         textSticker.horizontallyFlipped = layerModel.isFlippedHorizontally;
+         textSticker.verticallyFlipped = layerModel.isFlippedVertically;
          // An index of 0 puts the image at position 0 and the text at 1; any other value swaps
          // them.
          if (layerModel.index == 0) {
@@ -141,7 +142,7 @@ public final class LogoAdapter extends RecyclerView.d {
          // same arguments.
          binding.root.setOnClickListener(new MultiActionClickListener(0, tx,
                offset_scale, scaleFacotr, item, onPressCallback, onDeleteCallback, isDeletable));
-         AppCompatImageView ivDelete = binding.imageView;
+         AppCompatImageView ivDelete = binding.image;
          l.m.b.i_2.d(ivDelete, "ivDelete");
          // The delete icon is hidden when editable is true and shown when it is false.
          if (isDeletable) {
@@ -150,7 +151,7 @@ public final class LogoAdapter extends RecyclerView.d {
             AppUtils.show(ivDelete);
          }
 
-         binding.imageView.setOnClickListener(new MultiActionClickListener(1,
+         binding.image.setOnClickListener(new MultiActionClickListener(1,
                tx, offset_scale, scaleFacotr, item, onPressCallback, onDeleteCallback,
                isDeletable));
       } catch (Throwable thrown) {
@@ -161,7 +162,7 @@ public final class LogoAdapter extends RecyclerView.d {
    }
 
    @Override
-   public RecyclerView.z d(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       l.m.b.i_2.e(parent, "parent");
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_logo, parent, false);
       // Required views are looked up in order, and missingId names the first one that is absent.
@@ -193,7 +194,7 @@ public final class LogoAdapter extends RecyclerView.d {
     * Keeps the binding so that c reaches the frame, delete icon and sticker view without further
     * lookups.
     */
-   public static final class LogoViewHolder extends RecyclerView.z {
+   public static final class LogoViewHolder extends RecyclerView.ViewHolder {
       public final StickerFrameBinding binding;
 
       public LogoViewHolder(StickerFrameBinding binding) {

@@ -13,7 +13,7 @@ import app.prefs.WidthStore;
 
 import com.example.esportlogocreator.view.addlogo.AddLogoActivity;
 
-import i.p.x;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * Shows the progress bar while loading and fills the grid on success. The bar is hidden after
  * success or failure; any other result type is ignored.
  */
-public final class LogoListObserver<T> implements x {
+public final class LogoListObserver<T> implements Observer {
    public final AddLogoActivity activity;
 
    public LogoListObserver(AddLogoActivity activity) {
@@ -30,7 +30,7 @@ public final class LogoListObserver<T> implements x {
    }
 
    @Override
-   public void a(Object t) {
+   public void onChanged(Object t) {
       // 1 is passed as the GridLayoutManager orientation, which is vertical, with 2 columns.
       int flag = 1;
       Result result = (Result) t;
@@ -87,13 +87,7 @@ public final class LogoListObserver<T> implements x {
                recyclerView.setAdapter(adapter);
                // Scrap kept for view type 0 is trimmed from the end down to 20 entries; e.g. 25
                // become 20.
-               RecyclerView.q.a p = recyclerView.getRecycledViewPool().a(0);
-               p.b = 20;
-               ArrayList<RecyclerView.z> scrapHeap = p.a;
-
-               while (scrapHeap.size() > 20) {
-                  scrapHeap.remove(scrapHeap.size() - 1);
-               }
+               recyclerView.getRecycledViewPool().setMaxRecycledViews(0, 20);
             }
          } else if (!(result instanceof Result.Failure)) {
             return;

@@ -10,19 +10,20 @@ import app.model.LogoModel;
 import com.example.esportlogocreator.view.addlogo.AddLogoActivity;
 import com.example.esportlogocreator.view.workspace.WorkspaceActivity;
 
-import l.m.a.l_2;
-import l.m.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound to the activity given in the constructor. Opens the workspace for the pressed logo as a
  * new project.
  */
-public final class PressLogoCallback extends h_2 implements l_2 {
+public final class PressLogoCallback extends FunctionReferenceImpl implements Function1 {
    @Override
-   public Object h(Object logoModel) {
+   public Object invoke(Object logoModel) {
       LogoModel p1 = (LogoModel) logoModel;
       l.m.b.i_2.e(p1, "p1");
-      AddLogoActivity activity = (AddLogoActivity) this.n_2;
+      AddLogoActivity activity = (AddLogoActivity) this.receiver;
       // Stored on the activity first, then read back as the "DATA" extra, which is sent with
       // "IS_NEW" set to true.
       activity.projectModel = p1;
@@ -40,7 +41,7 @@ public final class PressLogoCallback extends h_2 implements l_2 {
             AppUtils.hide(progressBar);
             activity.startActivity((new Intent(activity, WorkspaceActivity.class))
                   .putExtra("DATA", activity.projectModel).putExtra("IS_NEW", true));
-            return l.i_2.a;
+            return Unit.INSTANCE;
          }
 
          // A null binding at either check ends in the throw below.

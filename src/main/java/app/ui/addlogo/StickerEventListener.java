@@ -14,7 +14,7 @@ import app.core.common.AppUtils;
 
 import com.example.esportlogocreator.core.view.msticker.StickerView;
 
-import l.m.a.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Preview sticker listener. On a move it rebuilds the sticker's matrix from the saved model,
@@ -26,11 +26,11 @@ public final class StickerEventListener implements StickerListener {
    public final float offsetY;
    public final float scaleFactor;
    public final LogoModel logo;
-   public final l_2 onDeleteCallback;
-   public final l_2 onPressCallback;
+   public final Function1 onDeleteCallback;
+   public final Function1 onPressCallback;
    public final StickerView stickerView;
 
-   public StickerEventListener(StickerView stickerView, LogoModel logo, boolean editable, float offsetX, float offsetY, float scaleFactor, l_2 onPressCallback, l_2 onDeleteCallback) {
+   public StickerEventListener(StickerView stickerView, LogoModel logo, boolean editable, float offsetX, float offsetY, float scaleFactor, Function1 onPressCallback, Function1 onDeleteCallback) {
       this.stickerView = stickerView;
       this.logo = logo;
       this.editable = editable;
@@ -128,7 +128,7 @@ public final class StickerEventListener implements StickerListener {
          Resources resources = this.stickerView.getResources();
          Bitmap bitmap = this.stickerView.getImageBitmap();
          l.m.b.i_2.c(bitmap);
-         Bitmap outlined = AppUtils.addOutline(bitmap, 5.0F, this.logo.strokeModel.color);
+         Bitmap outlined = AppUtils.addOutline(bitmap, 5.0F, this.logo.strokeModel.strokeColor);
          BitmapDrawable drawable = new BitmapDrawable(resources, outlined);
          view.addSticker(new BorderedImageSticker(drawable), 0);
          this.stickerView.invalidate();

@@ -5,11 +5,13 @@ import android.view.View;
 import app.core.common.AppUtils;
 import com.example.esportlogocreator.view.preview.PreviewProjectActivity;
 
-import l.m.a.l_2;
-import l.m.b.i_2;
-import l.m.b.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PermissionRequestListener extends j_2 implements l_2<View, l.i_2> {
+import l.m.b.i_2;
+
+public final class PermissionRequestListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final PreviewProjectActivity activity;
 
     public PermissionRequestListener(PreviewProjectActivity previewProjectActivity) {
@@ -17,12 +19,12 @@ public final class PermissionRequestListener extends j_2 implements l_2<View, l.
         this.activity = previewProjectActivity;
     }
 
-    @Override // l.m.a.l_2
-    public l.i_2 h(View view) {
+    @Override // kotlin.jvm.functions.Function1
+    public Unit invoke(View view) {
         i_2.e(view, "it");
         // Asks for external storage write access with request code 0. The view must be non-null
         // but is otherwise unused.
         AppUtils.requestPermissions(this.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
-        return l.i_2.a;
+        return Unit.INSTANCE;
     }
 }

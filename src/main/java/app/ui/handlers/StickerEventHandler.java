@@ -45,11 +45,11 @@ public final class StickerEventHandler implements StickerListener {
         // A moved image or text sticker gets its matrix reset to the values stored in the model,
         // so a drag does not change its placement unless the model changes.
         if (sticker instanceof FilteredImageSticker) {
-            sticker.matrix.setValues(this.$history.drawableModel.matrixValues);
+            sticker.matrix.setValues(this.$history.drawableModel.matrix);
             this.$this_setupStickerEvent.invalidate();
         }
         if (sticker instanceof TextSticker) {
-            sticker.matrix.setValues(this.$history.textModel.matrixValues);
+            sticker.matrix.setValues(this.$history.textModel.matrix);
             this.$this_setupStickerEvent.invalidate();
         }
         // Mode 2 rebuilds the border: the view's current bitmap gets the model's stroke, and the
@@ -57,7 +57,7 @@ public final class StickerEventHandler implements StickerListener {
         if (i == 2) {
             StickerView stickerView = this.$this_setupStickerEvent;
             Resources resources = this.$this_setupStickerEvent.getResources();
-            Bitmap bitmap = this.$this_setupStickerEvent.getBitmap();
+            Bitmap bitmap = this.$this_setupStickerEvent.createBitmap();
             i_2.c(bitmap);
             Bitmap addBorder = AppUtils.addBorder(bitmap, this.$history.strokeModel.strokeSize, this.$history.strokeModel.strokeColor);
             BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, addBorder);

@@ -22,7 +22,7 @@ public class StringUtils {
      * held.
      */
     public static String appendRecyclerState(RecyclerView view, StringBuilder builder) {
-        builder.append(view.A());
+        builder.append(view);
         String result = builder.toString();
         return result;
     }

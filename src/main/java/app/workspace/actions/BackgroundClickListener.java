@@ -23,9 +23,9 @@ public final class BackgroundClickListener implements android.view.View.OnClickL
     @Override
     public void onClick(android.view.View view)
     {
-        StickerView stickerView = binding.stickerView;
+        StickerView stickerView = binding.mStickerView;
         Intrinsics.checkNotNullExpressionValue(stickerView, "mStickerView");
-        FrameLayout frameLayout = binding.containerLayout;
+        FrameLayout frameLayout = binding.container;
         // A null containerLayout fails here under the name "bgSticker", before the sheet is built.
         Intrinsics.checkNotNullExpressionValue(frameLayout, "bgSticker");
         BackgroundColorSheet backgroundColorSheet = new  BackgroundColorSheet(stickerView, frameLayout);

@@ -23,7 +23,7 @@ public final class PositionPickerClickListener implements android.view.View.OnCl
 
     @Override
     public void onClick(android.view.View view) {
-        StickerView stickerView = binding.stickerView;
+        StickerView stickerView = binding.mStickerView;
         Intrinsics.checkNotNullExpressionValue(stickerView, "mStickerView");
         // This local class reads the enclosing listener's activity, so each click builds a
         // callback bound to that activity.

@@ -25,7 +25,7 @@ public final class StickerMenuClickListener implements android.view.View.OnClick
         // StickerMenuAction casts its owner to this class, so it must be built with this listener.
         StickerMenuAction resizeAction = new StickerMenuAction( 0, this);
         StickerMenuAction hideAction = new StickerMenuAction(1, this);
-        StickerView stickerView = this.binding.stickerView;
+        StickerView stickerView = this.binding.mStickerView;
         // A null stickerView in the binding fails here under the name "mStickerView", before the
         // sheet is built.
         Intrinsics.checkNotNullExpressionValue(stickerView, "mStickerView");

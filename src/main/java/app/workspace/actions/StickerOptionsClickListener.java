@@ -26,7 +26,7 @@ public final class StickerOptionsClickListener implements android.view.View.OnCl
         // this listener and not the menu one.
         StickerOptionsAction resizeAction = new StickerOptionsAction( 0, this);
         StickerOptionsAction hideAction = new StickerOptionsAction(1, this);
-        StickerView stickerView = binding.stickerView;
+        StickerView stickerView = binding.mStickerView;
         Intrinsics.checkNotNullExpressionValue(stickerView, "mStickerView");
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");

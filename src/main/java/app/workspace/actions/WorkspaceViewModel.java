@@ -3,7 +3,11 @@ package app.workspace.actions;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.model.LogoModel;
 import app.repository.impl.AppRepositoryApi;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,10 +32,19 @@ public final class WorkspaceViewModel extends ViewModel
         rotationLevel = new MutableLiveData<>();
         scaleLevel = new MutableLiveData<>();
         colorLevel = new MutableLiveData<>();
-        opacityLevel.h(0);
-        this.rotationLevel.h(0);
-        this.scaleLevel.h(0);
-        this.colorLevel.h(0);
+        opacityLevel.setValue(0);
+        this.rotationLevel.setValue(0);
+        this.scaleLevel.setValue(0);
+        this.colorLevel.setValue(0);
+    }
+
+    public void saveLogo(LogoModel logo) {
+        appUseCase.saveLogo(logo);
+    }
+
+    // Suspending call: returns the coroutine "suspended" marker or the result.
+    public Object updateLogo(LogoModel logo, Continuation<? super Unit> continuation) {
+        return appUseCase.updateLogo(logo, continuation);
     }
 
 }

@@ -2,12 +2,12 @@ package com.example.esportlogocreator;
 
 import android.util.SparseIntArray;
 
-import i.k.a;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends a {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         SparseIntArray intArray = new SparseIntArray(0);
@@ -15,10 +15,10 @@ public class DataBinderMapperImpl extends a {
     }
 
     @Override
-    public List<a> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity of 2 matches the two mappers added: the library base adapters one and the
         // core module one.
-        ArrayList<a> result = new ArrayList<a>(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.example.esportlogocreator.core.DataBinderMapperImpl());
         return result;

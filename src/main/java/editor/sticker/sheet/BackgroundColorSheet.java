@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.palette.graphics.Palette;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,16 +49,16 @@ public final class BackgroundColorSheet extends g.d.a.c.g.e {
         this.stickerView.prepareSnapshot();
         Bitmap bitmap = this.stickerView.createBitmap();
         if (bitmap != null) {
-            Palette palette = new Palette.Builder(bitmap).a();
+            Palette palette = new Palette.Builder(bitmap).generate();
             // Order matters: the selection callback treats position 0 as transparent and ignores
             // its color, so this entry must stay first.
             this.colors.add(r().getColor(17170445));
             this.colors.add(r().getColor(R.color.white));
             this.colors.add(r().getColor(R.color.black));
-            Iterable<Palette.Swatch> iterable = (Iterable<Palette.Swatch>) palette.a();
+            Iterable<Palette.Swatch> iterable = (Iterable<Palette.Swatch>) palette.getSwatches();
             // Add each opaque palette color that is not in the list yet
             for (Palette.Swatch swatch : iterable) {
-                int color = i.h.d.a.h(swatch.d, 255);
+                int color = ColorUtils.setAlphaComponent(swatch.getRgb(), 255);
                 Iterator<Integer> it = this.colors.iterator();
                 Object obj;
                 while (true) {
@@ -78,7 +79,7 @@ public final class BackgroundColorSheet extends g.d.a.c.g.e {
                 }
             }
         }
-        RecyclerView recyclerView = frameRecyclerBinding.recyclerView;
+        RecyclerView recyclerView = frameRecyclerBinding.frameRecyclerView;
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(e0(), 0, false));
         recyclerView.setAdapter(this.colorAdapter);

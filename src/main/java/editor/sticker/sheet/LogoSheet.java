@@ -41,13 +41,13 @@ public final class LogoSheet extends g.d.a.c.g.e {
         this.stickerView.refresh();
         // Every tab uses the same listener class, and only the index 0 to 6 selects the action.
         // Changing a tab's index changes what it does. The tab numbers do not follow index order.
-        scrollTabsBinding.tab7.setOnClickListener(new StickerActionClickListener(0, this));
-        scrollTabsBinding.tab1.setOnClickListener(new StickerActionClickListener(1, this));
-        scrollTabsBinding.tab4.setOnClickListener(new StickerActionClickListener(2, this));
-        scrollTabsBinding.tab5.setOnClickListener(new StickerActionClickListener(3, this));
-        scrollTabsBinding.tab6.setOnClickListener(new StickerActionClickListener(4, this));
-        scrollTabsBinding.tab3.setOnClickListener(new StickerActionClickListener(5, this));
-        scrollTabsBinding.tab2.setOnClickListener(new StickerActionClickListener(6, this));
+        scrollTabsBinding.topFive.setOnClickListener(new StickerActionClickListener(0, this));
+        scrollTabsBinding.topFirst.setOnClickListener(new StickerActionClickListener(1, this));
+        scrollTabsBinding.topSix.setOnClickListener(new StickerActionClickListener(2, this));
+        scrollTabsBinding.topThird.setOnClickListener(new StickerActionClickListener(3, this));
+        scrollTabsBinding.topTwo.setOnClickListener(new StickerActionClickListener(4, this));
+        scrollTabsBinding.topFour.setOnClickListener(new StickerActionClickListener(5, this));
+        scrollTabsBinding.topSeven.setOnClickListener(new StickerActionClickListener(6, this));
     }
 
     @Override

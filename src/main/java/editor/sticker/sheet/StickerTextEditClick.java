@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.wedus.esportlogomakeroffline.R;
 
@@ -16,11 +16,11 @@ import app.sticker.TextSticker;
  */
 public final class StickerTextEditClick implements View.OnClickListener {
     public final TextSticker sticker;
-    public final EditorFragment host;
+    public final TextEditorSheet host;
 
     @Override
     public final void onClick(View view) {
-        i.b.h.k input = new i.b.h.k(this.host.e0(), null);
+        AppCompatEditText input = new AppCompatEditText(this.host.e0(), null);
         // 1 is InputType.TYPE_CLASS_TEXT, plain single-line text.
         input.setInputType(1);
         FrameLayout frameLayout = new FrameLayout(this.host.e0());
@@ -31,9 +31,8 @@ public final class StickerTextEditClick implements View.OnClickListener {
         input.setText(this.sticker.text);
         AlertDialog.Builder builder = new AlertDialog.Builder(this.host.e0());
         String title = this.host.w(R.string.bs_text_sticker_alert_dialog_title);
-        AlertController.b params = builder.a;
-        params.d = title;
-        params.m = frameLayout;
+        builder.setTitle(title);
+        builder.setView(frameLayout);
         String saveText = this.host.w(R.string.general_save);
         DialogInterface.OnClickListener saveListener = new DialogInterface.OnClickListener() {
             @Override
@@ -43,19 +42,16 @@ public final class StickerTextEditClick implements View.OnClickListener {
                 host.stickerView.invalidate();
             }
         };
-        AlertController.b params2 = builder.a;
-        params2.f = saveText;
-        params2.g = saveListener;
+        builder.setPositiveButton(saveText, saveListener);
         String cancelText = this.host.w(R.string.general_cancel);
         // Cancel uses the shared no-op listener, so the dialog closes without touching the
         // sticker.
         DismissClickListener dismissListener = DismissClickListener.instance;
-        params2.h = cancelText;
-        params2.i = dismissListener;
-        builder.a().show();
+        builder.setNegativeButton(cancelText, dismissListener);
+        builder.create().show();
     }
 
-    public StickerTextEditClick(TextSticker sticker, EditorFragment host) {
+    public StickerTextEditClick(TextSticker sticker, TextEditorSheet host) {
         this.sticker = sticker;
         this.host = host;
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.ColorUtils;
 import androidx.palette.graphics.Palette;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,24 +62,24 @@ public final class StrokeSheet extends g.d.a.c.g.e {
         // has no listener and the color row has no adapter.
         if (recyclerS != null) {
             Objects.requireNonNull(recyclerS);
-            this.selectedSticker = this.stickerView.getCurrentSticker();
+            this.selectedSticker = this.stickerView.currentSticker;
             if (this.selectedSticker != null) {
                 Objects.requireNonNull(this.selectedSticker);
                 this.strokeSize = this.selectedSticker.borderWidth;
                 this.strokeColor = this.selectedSticker.borderColor;
-                TextView textView = recyclerS.labelView;
+                TextView textView = recyclerS.textTiles;
                 textView.setText(String.valueOf(this.selectedSticker.borderWidth));
-                SeekBar seekBar = recyclerS.seekBar;
+                SeekBar seekBar = recyclerS.seekbarTiles;
                 // Progress is set before the listener is attached below, so this initial value is
                 // not reported back as a user change.
                 seekBar.setProgress(this.selectedSticker.borderWidth);
                 Bitmap bitmap = this.stickerView.createBitmap();
                 if (bitmap != null) {
-                    Palette palette = new Palette.Builder(bitmap).a();
-                    Iterable<Palette.Swatch> iterable = (Iterable<Palette.Swatch>) palette.a();
+                    Palette palette = new Palette.Builder(bitmap).generate();
+                    Iterable<Palette.Swatch> iterable = (Iterable<Palette.Swatch>) palette.getSwatches();
                     // Add each opaque palette color that is not in the list yet
                     for (Palette.Swatch swatch : iterable) {
-                        int color = i.h.d.a.h(swatch.d, 255);
+                        int color = ColorUtils.setAlphaComponent(swatch.getRgb(), 255);
                         Iterator<Integer> it = this.colors.iterator();
                         Object obj;
                         while (true) {
@@ -99,10 +100,10 @@ public final class StrokeSheet extends g.d.a.c.g.e {
                         }
                     }
                 }
-                RecyclerView recyclerView = recyclerS.recyclerView;
+                RecyclerView recyclerView = recyclerS.recyclerTiles;
                 recyclerView.setLayoutManager(new LinearLayoutManager(e0(), 0, false));
                 recyclerView.setAdapter(this.colorAdapter);
-                SeekBar seekBar2 = recyclerS.seekBar;
+                SeekBar seekBar2 = recyclerS.seekbarTiles;
                 StrokeSizeListener strokeSizeListener = new StrokeSizeListener(recyclerS, this);
                 seekBar2.setOnSeekBarChangeListener(strokeSizeListener);
             }

@@ -25,7 +25,7 @@ public final class StrokeSizeListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         seekBar.setProgress(progress);
-        TextView textView = this.binding.labelView;
+        TextView textView = this.binding.textTiles;
         textView.setText(String.valueOf(progress));
         BorderedImageSticker sticker = this.strokeSheet.selectedSticker;
         // Throws if the sheet has no selected sticker.
@@ -51,6 +51,6 @@ public final class StrokeSizeListener implements SeekBar.OnSeekBarChangeListener
         // color picked since.
         strokeSheet2.onStrokeSelected.invoke(Integer.valueOf(strokeSheet2.strokeSize), Integer.valueOf(this.strokeSheet.strokeColor));
         // Re-reads the current sticker so later drags edit whichever sticker is selected now.
-        this.strokeSheet.selectedSticker = this.strokeSheet.stickerView.getCurrentSticker();
+        this.strokeSheet.selectedSticker = this.strokeSheet.stickerView.currentSticker;
     }
 }

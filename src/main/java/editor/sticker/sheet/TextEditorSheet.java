@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentManager;
 
 import app.layout.binding.TextSheetBinding;
-import app.sticker.Sticker;
+import app.sticker.TextSticker;
 
 import com.example.esportlogocreator.core.view.msticker.StickerView;
 import com.wedus.esportlogomakeroffline.R;
 
 import g.d.a.c.g.e;
-import i.m.b.r;
-import l.i_2;
-import l.m.a.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.EditorToolClickListener;
 
 /**
@@ -33,11 +33,11 @@ public final class TextEditorSheet extends e {
 
     public final StickerView stickerView;
 
-    public final r supportFragmentManager;
+    public final FragmentManager supportFragmentManager;
 
-    public final a<i_2> onShowStroke;
+    public final Function0<Unit> onShowStroke;
 
-    public final a<i_2> onHideStroke;
+    public final Function0<Unit> onHideStroke;
 
     /**
      * Runs after the view is built. It hides the stroke and attaches one click listener to each of
@@ -50,12 +50,12 @@ public final class TextEditorSheet extends e {
         // L() can fire without a matching hide.
         if (this.binding != null) {
             // The stroke stays hidden while the sheet's view exists; L() shows it again.
-            this.onHideStroke.a();
+            this.onHideStroke.invoke();
             TextSheetBinding textSheetBinding = this.binding;
             l.m.b.i_2.c(textSheetBinding);
             // The sticker is read once here and captured by the edit-text listener. A different
             // sticker chosen later is not seen by that listener.
-            Sticker sticker = this.stickerView.f();
+            TextSticker sticker = this.stickerView.getTextSticker();
             textSheetBinding.editTextSticker.setOnClickListener(new StickerTextEditClick(sticker, this));
             // The other thirteen buttons share EditorToolClickListener and differ only in the
             // index 0–12. The index order does not follow the view order, so swapping two indices
@@ -71,8 +71,8 @@ public final class TextEditorSheet extends e {
             textSheetBinding.rotateSticker.setOnClickListener(new EditorToolClickListener(0, this));
             textSheetBinding.textSize.setOnClickListener(new EditorToolClickListener(1, this));
             textSheetBinding.scaleSticker.setOnClickListener(new EditorToolClickListener(2, this));
-            textSheetBinding.flipVertical.setOnClickListener(new EditorToolClickListener(3, this));
-            textSheetBinding.flipHorizontal.setOnClickListener(new EditorToolClickListener(4, this));
+            textSheetBinding.flipVertical.setOnClickListener(new EditorToolClickListener(4, this));
+            textSheetBinding.flipHorizontal.setOnClickListener(new EditorToolClickListener(3, this));
         }
     }
 
@@ -169,13 +169,13 @@ public final class TextEditorSheet extends e {
         // Dropping the binding releases the views and makes any later B() call skip wiring.
         this.binding = null;
         // Restores the stroke hidden in B().
-        this.onShowStroke.a();
+        this.onShowStroke.invoke();
     }
 
     /**
      * All four arguments are required and kept as given. The sheet has no other source for them.
      */
-    public TextEditorSheet(StickerView stickerView, r supportFragmentManager, a<i_2> onShowStroke, a<i_2> onHideStroke) {
+    public TextEditorSheet(StickerView stickerView, FragmentManager supportFragmentManager, Function0<Unit> onShowStroke, Function0<Unit> onHideStroke) {
         l.m.b.i_2.e(stickerView, "stickerView");
         l.m.b.i_2.e(supportFragmentManager, "supportFragmentManager");
         l.m.b.i_2.e(onShowStroke, "onShowStroke");

@@ -26,7 +26,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import l.m.a.p;
+import androidx.core.graphics.ColorUtils;
+import androidx.palette.graphics.Palette;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet for the text sticker's stroke: a size seek bar with a max of 100 and a horizontal
@@ -47,9 +52,9 @@ public final class StrokeFragment extends g.d.a.c.g.e {
       // same list later.
       this.colors = new ArrayList<>();
       // Applies the picked color as the stroke color of the text sticker
-      final class StrokeColorCallback extends l.m.b.j_2 implements p {
+      final class StrokeColorCallback extends Lambda implements Function2 {
          @Override
-         public Object f(Object color, Object position) {
+         public Object invoke(Object color, Object position) {
             int intValue = ((Number) color).intValue();
             ((Number) position).intValue();
             TextSticker sticker = StrokeFragment.this.sticker;
@@ -60,7 +65,7 @@ public final class StrokeFragment extends g.d.a.c.g.e {
             sticker.strokeColor = intValue;
             sticker.strokePaint.setColor(intValue);
             StrokeFragment.this.stickerView.invalidate();
-            return l.i_2.a;
+            return Unit.INSTANCE;
          }
 
          public StrokeColorCallback() {
@@ -79,7 +84,7 @@ public final class StrokeFragment extends g.d.a.c.g.e {
       // The sticker is read from the view each time B runs, so it is whichever text sticker the
       // view holds at that moment.
       this.sticker = this.stickerView.getTextSticker();
-      TextView tvStrokeSize = binding.labelView;
+      TextView tvStrokeSize = binding.textTiles;
       l.m.b.i_2.d(tvStrokeSize, "tvStrokeSize");
       TextSticker sticker = this.sticker;
       if (sticker == null) {
@@ -90,7 +95,7 @@ public final class StrokeFragment extends g.d.a.c.g.e {
       // strokeWidth is a float and the cast truncates it; e.g. 4.7 shows as 4 on both the label
       // and the bar.
       tvStrokeSize.setText(String.valueOf((int) sticker.strokeWidth));
-      SeekBar spStrokeSize = binding.seekBar;
+      SeekBar spStrokeSize = binding.seekbarTiles;
       l.m.b.i_2.d(spStrokeSize, "spStrokeSize");
       sticker = this.sticker;
       if (sticker == null) {
@@ -101,26 +106,26 @@ public final class StrokeFragment extends g.d.a.c.g.e {
       // Progress is set before setMax(100), so a width above the bar's current max is clamped to
       // that max.
       spStrokeSize.setProgress((int) sticker.strokeWidth);
-      spStrokeSize = binding.seekBar;
+      spStrokeSize = binding.seekbarTiles;
       l.m.b.i_2.d(spStrokeSize, "spStrokeSize");
       spStrokeSize.setMax(100);
       Bitmap bitmap = this.stickerView.getImageBitmap();
       // Without an image bitmap the list stays empty and no colors are shown, not even white and
       // black.
       if (bitmap != null) {
-         i.r.a.b palette = new i.r.a.b.b_2(bitmap).a();
+         Palette palette = new Palette.Builder(bitmap).generate();
          l.m.b.i_2.d(palette, "Palette.from(bitmap).generate()");
          // White and black always come first, ahead of any palette colors.
          this.colors.add(Integer.valueOf(this.r().getColor(R.color.white)));
          this.colors.add(Integer.valueOf(this.r().getColor(R.color.black)));
-         Iterable swatches = palette.a();
+         Iterable swatches = palette.getSwatches();
          l.m.b.i_2.d(swatches, "palette.swatches");
 
          // Each swatch value is added only if no equal int is already in the list. Repeats across
          // swatches appear once, and so do swatches equal to the leading white or black.
-         for (i.r.a.b.d color : (Iterable<i.r.a.b.d>) swatches) {
+         for (Palette.Swatch color : (Iterable<Palette.Swatch>) swatches) {
             l.m.b.i_2.d(color, "color");
-            int rgb = i.h.d.a.h(color.d, 255);
+            int rgb = ColorUtils.setAlphaComponent(color.getRgb(), 255);
             Iterator<Integer> iterator = this.colors.iterator();
             Integer existing;
 
@@ -146,14 +151,14 @@ public final class StrokeFragment extends g.d.a.c.g.e {
          }
       }
 
-      RecyclerView recyclerView = binding.recyclerView;
+      RecyclerView recyclerView = binding.recyclerTiles;
       // Orientation 0 is horizontal, and the layout is not reversed.
       recyclerView.setLayoutManager(new LinearLayoutManager(this.e0(), 0, false));
       recyclerView.setAdapter(this.adapter);
       // The listener is attached only after the initial progress is set, so that setProgress does
       // not write back into the sticker.
       StrokeSizeListener listener = new StrokeSizeListener(binding, this);
-      binding.seekBar.setOnSeekBarChangeListener(listener);
+      binding.seekbarTiles.setOnSeekBarChangeListener(listener);
    }
 
    @Override

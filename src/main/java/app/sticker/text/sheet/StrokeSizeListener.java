@@ -30,7 +30,7 @@ public final class StrokeSizeListener implements SeekBar.OnSeekBarChangeListener
       }
 
       seekBar.setProgress(size);
-      TextView tvStrokeSize = this.binding.labelView;
+      TextView tvStrokeSize = this.binding.textTiles;
       l.m.b.i_2.d(tvStrokeSize, "tvStrokeSize");
       tvStrokeSize.setText(String.valueOf(size));
       TextSticker sticker = this.fragment.sticker;

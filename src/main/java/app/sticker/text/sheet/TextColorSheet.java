@@ -88,7 +88,7 @@ public final class TextColorSheet extends g.d.a.c.g.e {
         FrameRecyclerListBinding frameRecyclerListBinding = this.binding;
         // The sticker is read once here; later picks go to this sticker even if another becomes
         // current.
-        this.sticker = this.stickerView.getCurrentSticker();
+        this.sticker = this.stickerView.getTextSticker();
         Bitmap bitmap = this.stickerView.createBitmap();
         // When createBitmap returns null, no colours are added at all, not even white and black.
         if (bitmap != null) {
@@ -118,7 +118,7 @@ public final class TextColorSheet extends g.d.a.c.g.e {
                 }
             }
         }
-        RecyclerView recyclerView = frameRecyclerListBinding.recyclerView;
+        RecyclerView recyclerView = frameRecyclerListBinding.frameRecyclerView;
         // Orientation 0 with no reversal, so colours scroll sideways.
         recyclerView.setLayoutManager(new LinearLayoutManager(e0(), 0, false));
         recyclerView.setAdapter(this.adapter);

@@ -67,7 +67,7 @@ public final class TextCurveSheet extends g.d.a.c.g.e {
     public void B(Bundle bundle) {
         super.B(bundle);
         StartPointTextBinding startPointTextBinding = this.binding;
-        TextSticker textSticker = this.stickerView.getCurrentSticker();
+        TextSticker textSticker = this.stickerView.getTextSticker();
         // The progress is set before any listener is attached here, so it does not reach
         // CurveSeekListener.
         startPointTextBinding.startPointSeekBar.setProgress(textSticker.getCurve());

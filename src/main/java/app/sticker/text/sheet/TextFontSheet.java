@@ -80,7 +80,7 @@ public final class TextFontSheet extends g.d.a.c.g.e {
     public void B(Bundle bundle) {
         super.B(bundle);
         FrameRecyclerGridBinding frameRecyclerGridBinding = this.binding;
-        this.sticker = this.stickerView.getCurrentSticker();
+        this.sticker = this.stickerView.getTextSticker();
         Context context = e0();
         String[] list;
         try {
@@ -98,7 +98,7 @@ public final class TextFontSheet extends g.d.a.c.g.e {
                 list2.add(str);
             }
         }
-        RecyclerView recyclerView = frameRecyclerGridBinding.recyclerView;
+        RecyclerView recyclerView = frameRecyclerGridBinding.frameRecyclerView;
         // Two spans, horizontal orientation (0), not reversed: two rows that scroll sideways.
         recyclerView.setLayoutManager(new GridLayoutManager(e0(), 2, 0, false));
         recyclerView.setAdapter(this.adapter);

@@ -68,7 +68,7 @@ public final class TextOpacitySheet extends g.d.a.c.g.e {
     public void B(Bundle bundle) {
         super.B(bundle);
         SeekBarTextBinding seekBarTextBinding = this.binding;
-        TextSticker textSticker = this.stickerView.getCurrentSticker();
+        TextSticker textSticker = this.stickerView.getTextSticker();
         SeekBar seekBar = seekBarTextBinding.seekBar;
         // The bar and label start from the sticker's alpha field, not from its paints.
         seekBar.setProgress(textSticker.alpha);

@@ -68,7 +68,7 @@ public final class TextSizeSheet extends g.d.a.c.g.e {
     public void B(Bundle bundle) {
         super.B(bundle);
         SeekBarValueBinding seekBarValueBinding = this.binding;
-        TextSticker textSticker = this.stickerView.getCurrentSticker();
+        TextSticker textSticker = this.stickerView.getTextSticker();
         SeekBar seekBar = seekBarValueBinding.seekBar;
         // The progress is set before the listener is attached, so opening the sheet does not
         // re-apply the size.

@@ -67,14 +67,14 @@ public final class TextSpaceSheet extends g.d.a.c.g.e {
     public void B(Bundle bundle) {
         super.B(bundle);
         StartPointSliderBinding startPointSliderBinding = this.binding;
-        TextSticker textSticker = this.stickerView.getCurrentSticker();
+        TextSticker textSticker = this.stickerView.getTextSticker();
         // No min or max is set here, so the bar keeps its own range. The progress is set before
         // the listener exists.
-        startPointSliderBinding.startPointSeekBar.setProgress(textSticker.getLetterSpacing());
+        startPointSliderBinding.startPointSeekBar.setProgress(textSticker.letterSpacing);
         TextView textView = startPointSliderBinding.labelView;
         // The label shows the stored spacing unrounded until the first change rounds it to one
         // decimal.
-        textView.setText(String.valueOf(textSticker.getLetterSpacing()));
+        textView.setText(String.valueOf(textSticker.letterSpacing));
         startPointSliderBinding.startPointSeekBar.setOnSeekBarChangeListener(new SpaceSeekListener(startPointSliderBinding, textSticker, this));
     }
 }

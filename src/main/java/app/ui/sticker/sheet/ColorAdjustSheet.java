@@ -35,9 +35,9 @@ public final class ColorAdjustSheet extends BottomSheetDialogFragment {
         ColorAdjustBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         binding.hue.setProgress(adjustments.hue);
-        binding.saturation.setProgress(adjustments.brightness);
-        binding.brightness.setProgress(adjustments.contrast);
-        binding.contrast.setProgress(adjustments.saturation);
+        binding.saturation.setProgress(adjustments.saturation);
+        binding.brightness.setProgress(adjustments.brightness);
+        binding.contrast.setProgress(adjustments.contrast);
         // A single listener is attached to all four bars because it reads every bar on each
         // change. Bars are seeded above before it is attached, so opening the sheet applies no
         // filter.

@@ -31,7 +31,7 @@ public final class MoveSeekBarListener implements SeekBar.OnSeekBarChangeListene
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        TextView textView = this.binding.titleView;
+        TextView textView = this.binding.timeTiles;
         Intrinsics.checkNotNullExpressionValue(textView, "tvMove");
         textView.setText(this.sheet.requireContext().getString(R.string.general_progress_px, Integer.valueOf(progress)));
         // Written on every change, including those not made by the user.

@@ -21,6 +21,7 @@ import com.wedus.esportlogomakeroffline.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import unnamed.TransformClickListener;
 
 /**
  * Bottom sheet with four move buttons and a seek bar that sets their step in pixels. mode 0 looks
@@ -48,22 +49,22 @@ public final class MoveStickerSheet extends BottomSheetDialogFragment {
         // Each opening starts at a 20 px step. The label and the bar are set from the same value,
         // so they agree before any touch.
         progressRef.element = 20;
-        TextView textView = binding.titleView;
+        TextView textView = binding.timeTiles;
         Intrinsics.checkNotNullExpressionValue(textView, "tvMove");
         textView.setText(requireContext().getString(R.string.general_progress_px, Integer.valueOf(20)));
-        SeekBar seekBar = binding.seekBar;
+        SeekBar seekBar = binding.seekbarMediaPlayer;
         Intrinsics.checkNotNullExpressionValue(seekBar, "spMove");
         seekBar.setProgress(progressRef.element);
         MoveSeekBarListener listener = new MoveSeekBarListener(binding, progressRef, this);
         // The codes 0 to 3 select the TransformClickListener action. Which icon gets which code is
         // fixed only here, so reordering these lines changes what each button does.
-        binding.secondIcon.setOnClickListener(new TransformClickListener(0, progressRef, this));
-        binding.thirdIcon.setOnClickListener(new TransformClickListener(1, progressRef, this));
-        binding.fourthIcon.setOnClickListener(new TransformClickListener(2, progressRef, this));
-        binding.firstIcon.setOnClickListener(new TransformClickListener(3, progressRef, this));
+        binding.imageViewPlay.setOnClickListener(new TransformClickListener(0, progressRef, this));
+        binding.imageViewStop.setOnClickListener(new TransformClickListener(1, progressRef, this));
+        binding.imageViewStopForever.setOnClickListener(new TransformClickListener(2, progressRef, this));
+        binding.imageViewPause.setOnClickListener(new TransformClickListener(3, progressRef, this));
         // Attached after setProgress, so the initial value does not pass through the listener. The
         // label was already set by hand above.
-        binding.seekBar.setOnSeekBarChangeListener(listener);
+        binding.seekbarMediaPlayer.setOnSeekBarChangeListener(listener);
     }
 
     @Override

@@ -2,12 +2,12 @@ package com.example.esportlogocreator.core;
 
 import android.util.SparseIntArray;
 
-import i.k.a;
+import androidx.databinding.DataBinderMapper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends a {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         SparseIntArray intArray = new SparseIntArray(0);
@@ -15,9 +15,9 @@ public class DataBinderMapperImpl extends a {
     }
 
     @Override
-    public List<a> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity of 1 matches the single mapper added, the library base adapters one.
-        ArrayList<a> result = new ArrayList<a>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }

@@ -4,20 +4,21 @@ import app.logo.entity.LogoEntity;
 
 import java.util.List;
 
-import l.i_2;
-import l.k.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public interface LogoDao {
     void deleteById(int id);
 
-    h.a.y1.b<List<LogoEntity>> getAllLogos();
+    Flow<List<LogoEntity>> getAllLogos();
 
     /**
      * The list is empty when no row has the given id.
      */
     List<Integer> findIdsById(int id);
 
-    Object insertLogo(LogoEntity logoEntity, d<? super i_2> continuation);
+    Object insertLogo(LogoEntity logoEntity, Continuation<? super Unit> continuation);
 
     /**
      * Returns the count produced by the update statement.

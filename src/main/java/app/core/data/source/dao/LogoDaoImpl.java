@@ -4,172 +4,175 @@ import android.database.Cursor;
 
 import app.logo.entity.LogoEntity;
 
-import i.t.c;
-import i.t.g_2;
-import i.t.h_2;
-import i.t.l_2;
-import i.t.n;
-import i.t.p;
-import i.t.q;
-import i.v.a.f;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l.k.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 import l.m.b.i_2;
 
 /**
  * Each adapter is built once per DAO, and its statement is reused across calls.
  */
 public final class LogoDaoImpl implements LogoDao {
-    public final l_2 __db;
-    public final p __deleteAdapterOfLogoEntity;
-    public final h_2<LogoEntity> __insertAdapterOfLogoEntity;
-    public final g_2<LogoEntity> __updateAdapterOfLogoEntity;
+    public final RoomDatabase __db;
+    public final SharedSQLiteStatement __deleteAdapterOfLogoEntity;
+    public final EntityInsertionAdapter<LogoEntity> __insertAdapterOfLogoEntity;
+    public final EntityDeletionOrUpdateAdapter<LogoEntity> __updateAdapterOfLogoEntity;
 
-    public LogoDaoImpl(l_2 db) {
+    public LogoDaoImpl(RoomDatabase db) {
         this.__db = db;
-        this.__insertAdapterOfLogoEntity = new h_2<LogoEntity>(db) {
+        this.__insertAdapterOfLogoEntity = new EntityInsertionAdapter<LogoEntity>(db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The column list must line up with bind indexes 1 to 31 below. INSERT OR REPLACE
                 // means a row with an existing id_logo is overwritten.
                 return "INSERT OR REPLACE INTO `logo_entity` (`id_logo`,`id_parent`,`background`,`logo_name`,`d_hue`,`d_brightness`,`d_saturation`,`d_contrast`,`d_matrix`,`d_flip_h`,`d_flip_v`,`d_angle`,`d_scale`,`d_position`,`t_text`,`t_size`,`t_curve`,`t_space`,`t_opacity`,`t_font`,`t_color`,`t_stroke_color`,`t_stroke_size`,`t_matrix`,`t_flip_h`,`t_flip_v`,`t_angle`,`t_scale`,`t_position`,`s_stroke_color`,`s_stroke_size`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void e(f statement, LogoEntity logoEntity) {
+            public void bind(SupportSQLiteStatement statement, LogoEntity logoEntity) {
                 // Bind indexes are 1-based and follow the column order. Reordering either side
                 // breaks every field after the change.
-                statement.p(1, (long) logoEntity.idLogo);
-                statement.p(2, (long) logoEntity.idParent);
-                statement.p(3, (long) logoEntity.background);
+                statement.bindLong(1, (long) logoEntity.idLogo);
+                statement.bindLong(2, (long) logoEntity.idCategory);
+                statement.bindLong(3, (long) logoEntity.background);
                 // Nullable string columns are bound as SQL NULL instead of a string.
                 if (logoEntity.logoName == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, logoEntity.logoName);
+                    statement.bindString(4, logoEntity.logoName);
                 }
-                statement.p(5, (long) logoEntity.dHue);
-                statement.p(6, (long) logoEntity.dBrightness);
-                statement.p(7, (long) logoEntity.dSaturation);
-                statement.p(8, (long) logoEntity.dContrast);
+                statement.bindLong(5, (long) logoEntity.dHue);
+                statement.bindLong(6, (long) logoEntity.dBrightness);
+                statement.bindLong(7, (long) logoEntity.dSaturation);
+                statement.bindLong(8, (long) logoEntity.dContrast);
                 if (logoEntity.dMatrix == null) {
-                    statement.B(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.o(9, logoEntity.dMatrix);
+                    statement.bindString(9, logoEntity.dMatrix);
                 }
                 // Booleans are stored as 1 or 0.
-                statement.p(10, logoEntity.dFlipH ? 1 : 0);
-                statement.p(11, logoEntity.dFlipV ? 1 : 0);
-                statement.p(12, (long) logoEntity.dAngle);
-                // Scale, curve, spacing and stroke sizes are bound with E. Integer fields are
-                // widened to long and bound with p.
-                statement.E(13, logoEntity.dScale);
-                statement.p(14, (long) logoEntity.dPosition);
+                statement.bindLong(10, logoEntity.dFlipH ? 1 : 0);
+                statement.bindLong(11, logoEntity.dFlipV ? 1 : 0);
+                statement.bindLong(12, (long) logoEntity.dAngle);
+                // Scale, curve, spacing and stroke sizes are bound with bindDouble. Integer fields are
+                // widened to long and bound with bindLong.
+                statement.bindDouble(13, logoEntity.dScale);
+                statement.bindLong(14, (long) logoEntity.dPosition);
                 if (logoEntity.tText == null) {
-                    statement.B(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.o(15, logoEntity.tText);
+                    statement.bindString(15, logoEntity.tText);
                 }
-                statement.p(16, (long) logoEntity.tSize);
-                statement.E(17, logoEntity.tCurve);
-                statement.E(18, logoEntity.tSpace);
-                statement.p(19, (long) logoEntity.tOpacity);
+                statement.bindLong(16, (long) logoEntity.tSize);
+                statement.bindDouble(17, logoEntity.tCurve);
+                statement.bindDouble(18, logoEntity.tSpace);
+                statement.bindLong(19, (long) logoEntity.tOpacity);
                 if (logoEntity.tFont == null) {
-                    statement.B(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.o(20, logoEntity.tFont);
+                    statement.bindString(20, logoEntity.tFont);
                 }
-                statement.p(21, (long) logoEntity.tColor);
-                statement.p(22, (long) logoEntity.tStrokeColor);
-                statement.E(23, logoEntity.tStrokeSize);
+                statement.bindLong(21, (long) logoEntity.tColor);
+                statement.bindLong(22, (long) logoEntity.tStrokeColor);
+                statement.bindDouble(23, logoEntity.tStrokeSize);
                 if (logoEntity.tMatrix == null) {
-                    statement.B(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.o(24, logoEntity.tMatrix);
+                    statement.bindString(24, logoEntity.tMatrix);
                 }
-                statement.p(25, logoEntity.tFlipH ? 1 : 0);
-                statement.p(26, logoEntity.tFlipV ? 1 : 0);
-                statement.p(27, (long) logoEntity.tAngle);
-                statement.E(28, logoEntity.tScale);
-                statement.p(29, (long) logoEntity.tPosition);
-                statement.p(30, (long) logoEntity.sStrokeColor);
-                statement.E(31, logoEntity.sStrokeSize);
+                statement.bindLong(25, logoEntity.tFlipH ? 1 : 0);
+                statement.bindLong(26, logoEntity.tFlipV ? 1 : 0);
+                statement.bindLong(27, (long) logoEntity.tAngle);
+                statement.bindDouble(28, logoEntity.tScale);
+                statement.bindLong(29, (long) logoEntity.tPosition);
+                statement.bindLong(30, (long) logoEntity.sStrokeColor);
+                statement.bindDouble(31, logoEntity.sStrokeSize);
             }
         };
-        this.__updateAdapterOfLogoEntity = new g_2<LogoEntity>(db) {
+        this.__updateAdapterOfLogoEntity = new EntityDeletionOrUpdateAdapter<LogoEntity>(db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // id_logo is also set here, and the 32nd placeholder is the WHERE key. With
                 // identical values the row keeps its id.
                 return "UPDATE OR REPLACE `logo_entity` SET `id_logo` = ?,`id_parent` = ?,`background` = ?,`logo_name` = ?,`d_hue` = ?,`d_brightness` = ?,`d_saturation` = ?,`d_contrast` = ?,`d_matrix` = ?,`d_flip_h` = ?,`d_flip_v` = ?,`d_angle` = ?,`d_scale` = ?,`d_position` = ?,`t_text` = ?,`t_size` = ?,`t_curve` = ?,`t_space` = ?,`t_opacity` = ?,`t_font` = ?,`t_color` = ?,`t_stroke_color` = ?,`t_stroke_size` = ?,`t_matrix` = ?,`t_flip_h` = ?,`t_flip_v` = ?,`t_angle` = ?,`t_scale` = ?,`t_position` = ?,`s_stroke_color` = ?,`s_stroke_size` = ? WHERE `id_logo` = ?";
             }
 
             @Override
-            public void e(f statement, LogoEntity logoEntity) {
+            public void bind(SupportSQLiteStatement statement, LogoEntity logoEntity) {
                 // These bindings must stay in step with the insert adapter, plus one extra bind at
                 // index 32.
-                statement.p(1, (long) logoEntity.idLogo);
-                statement.p(2, (long) logoEntity.idParent);
-                statement.p(3, (long) logoEntity.background);
+                statement.bindLong(1, (long) logoEntity.idLogo);
+                statement.bindLong(2, (long) logoEntity.idCategory);
+                statement.bindLong(3, (long) logoEntity.background);
                 if (logoEntity.logoName == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, logoEntity.logoName);
+                    statement.bindString(4, logoEntity.logoName);
                 }
-                statement.p(5, (long) logoEntity.dHue);
-                statement.p(6, (long) logoEntity.dBrightness);
-                statement.p(7, (long) logoEntity.dSaturation);
-                statement.p(8, (long) logoEntity.dContrast);
+                statement.bindLong(5, (long) logoEntity.dHue);
+                statement.bindLong(6, (long) logoEntity.dBrightness);
+                statement.bindLong(7, (long) logoEntity.dSaturation);
+                statement.bindLong(8, (long) logoEntity.dContrast);
                 if (logoEntity.dMatrix == null) {
-                    statement.B(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.o(9, logoEntity.dMatrix);
+                    statement.bindString(9, logoEntity.dMatrix);
                 }
-                statement.p(10, logoEntity.dFlipH ? 1 : 0);
-                statement.p(11, logoEntity.dFlipV ? 1 : 0);
-                statement.p(12, (long) logoEntity.dAngle);
-                statement.E(13, logoEntity.dScale);
-                statement.p(14, (long) logoEntity.dPosition);
+                statement.bindLong(10, logoEntity.dFlipH ? 1 : 0);
+                statement.bindLong(11, logoEntity.dFlipV ? 1 : 0);
+                statement.bindLong(12, (long) logoEntity.dAngle);
+                statement.bindDouble(13, logoEntity.dScale);
+                statement.bindLong(14, (long) logoEntity.dPosition);
                 if (logoEntity.tText == null) {
-                    statement.B(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.o(15, logoEntity.tText);
+                    statement.bindString(15, logoEntity.tText);
                 }
-                statement.p(16, (long) logoEntity.tSize);
-                statement.E(17, logoEntity.tCurve);
-                statement.E(18, logoEntity.tSpace);
-                statement.p(19, (long) logoEntity.tOpacity);
+                statement.bindLong(16, (long) logoEntity.tSize);
+                statement.bindDouble(17, logoEntity.tCurve);
+                statement.bindDouble(18, logoEntity.tSpace);
+                statement.bindLong(19, (long) logoEntity.tOpacity);
                 if (logoEntity.tFont == null) {
-                    statement.B(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.o(20, logoEntity.tFont);
+                    statement.bindString(20, logoEntity.tFont);
                 }
-                statement.p(21, (long) logoEntity.tColor);
-                statement.p(22, (long) logoEntity.tStrokeColor);
-                statement.E(23, logoEntity.tStrokeSize);
+                statement.bindLong(21, (long) logoEntity.tColor);
+                statement.bindLong(22, (long) logoEntity.tStrokeColor);
+                statement.bindDouble(23, logoEntity.tStrokeSize);
                 if (logoEntity.tMatrix == null) {
-                    statement.B(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.o(24, logoEntity.tMatrix);
+                    statement.bindString(24, logoEntity.tMatrix);
                 }
-                statement.p(25, logoEntity.tFlipH ? 1 : 0);
-                statement.p(26, logoEntity.tFlipV ? 1 : 0);
-                statement.p(27, (long) logoEntity.tAngle);
-                statement.E(28, logoEntity.tScale);
-                statement.p(29, (long) logoEntity.tPosition);
-                statement.p(30, (long) logoEntity.sStrokeColor);
-                statement.E(31, logoEntity.sStrokeSize);
+                statement.bindLong(25, logoEntity.tFlipH ? 1 : 0);
+                statement.bindLong(26, logoEntity.tFlipV ? 1 : 0);
+                statement.bindLong(27, (long) logoEntity.tAngle);
+                statement.bindDouble(28, logoEntity.tScale);
+                statement.bindLong(29, (long) logoEntity.tPosition);
+                statement.bindLong(30, (long) logoEntity.sStrokeColor);
+                statement.bindDouble(31, logoEntity.sStrokeSize);
                 // WHERE argument
-                statement.p(32, (long) logoEntity.idLogo);
+                statement.bindLong(32, (long) logoEntity.idLogo);
             }
         };
-        this.__deleteAdapterOfLogoEntity = new p(db) {
+        this.__deleteAdapterOfLogoEntity = new SharedSQLiteStatement(db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only one argument, the id, bound at index 1.
                 return "DELETE FROM logo_entity WHERE id_logo = ?";
             }
@@ -177,120 +180,76 @@ public final class LogoDaoImpl implements LogoDao {
     }
 
     @Override // app.core.data.source.dao.LogoDao
-    public Object insertLogo(final LogoEntity logoEntity, d<? super l.i_2> continuation) {
-        Callable<l.i_2> callable = new Callable<l.i_2>() {
+    public Object insertLogo(final LogoEntity logoEntity, Continuation<? super Unit> continuation) {
+        Callable<Unit> callable = new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
-            public l.i_2 call() {
-                // Order matters: c runs before the try, m only after the statement has run without
-                // throwing, and f in finally, so it runs on every path.
-                LogoDaoImpl.this.__db.c();
+            public Unit call() {
+                // Order matters: the transaction begins before the try, is marked successful only
+                // after the statement has run without throwing, and ends in finally.
+                LogoDaoImpl.this.__db.beginTransaction();
                 try {
-                    h_2<LogoEntity> adapter = LogoDaoImpl.this.__insertAdapterOfLogoEntity;
-                    f statement = adapter.a();
-                    try {
-                        adapter.e(statement, logoEntity);
-                        statement.I();
-                    } catch (Throwable error) {
-                        // On error the statement is passed to d and the same throwable is
-                        // rethrown.
-                        adapter.d(statement);
-                        throw error;
-                    }
-                    // If this is the adapter's shared statement, its in-use flag is cleared so the
-                    // next call can take it.
-                    if (statement == adapter.c) {
-                        adapter.a.set(false);
-                    }
-                    LogoDaoImpl.this.__db.m();
-                    return l.i_2.a;
+                    LogoDaoImpl.this.__insertAdapterOfLogoEntity.insert(logoEntity);
+                    LogoDaoImpl.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    LogoDaoImpl.this.__db.f();
+                    LogoDaoImpl.this.__db.endTransaction();
                 }
             }
         };
         Object result;
-        // Already inside an open transaction: run on the calling thread.
-        if (this.__db.k() && this.__db.h()) {
-            try {
-                // Checked exceptions from the callable are wrapped in RuntimeException. Runtime
-                // exceptions pass through unchanged.
-                callable.call();
-            } catch (RuntimeException ex) {
-                throw ex;
-            } catch (Exception ex) {
-                throw new RuntimeException(ex);
-            }
-            result = l.i_2.a;
-        } else {
-            q transactionElement = continuation.d().get(q.m);
-            // Otherwise the callable is passed with the continuation to q0, and whatever q0
-            // returns is handed back as is.
-            result = g.d.a.c.a.q0(i.h.b.f.G(this.__db), new i.t.d(callable, null), continuation);
-        }
+        // Runs on the calling thread inside an open transaction, otherwise on Room's transaction
+        // dispatcher, suspending the caller.
+        result = CoroutinesRoom.execute(this.__db, true, callable, continuation);
         return result;
     }
 
     @Override // app.core.data.source.dao.LogoDao
     public int updateLogo(LogoEntity logoEntity) {
-        // Same order as the insert: b, then c before any binding, and m only once the count is
-        // known.
-        this.__db.b();
-        this.__db.c();
+        // The transaction begins before any binding, and is marked successful only once the count
+        // is known.
+        this.__db.assertNotMainThread();
+        this.__db.beginTransaction();
         try {
-            g_2<LogoEntity> adapter = this.__updateAdapterOfLogoEntity;
-            f statement = adapter.a();
             int updated;
-            try {
-                adapter.e(statement, logoEntity);
-                // The number s returns becomes the method's result.
-                updated = statement.s();
-            } catch (Throwable error) {
-                adapter.d(statement);
-                throw error;
-            }
-            if (statement == adapter.c) {
-                adapter.a.set(false);
-            }
+            // The number of updated rows becomes the method's result.
+            updated = this.__updateAdapterOfLogoEntity.handle(logoEntity);
             int count = updated + 0;
-            this.__db.m();
+            this.__db.setTransactionSuccessful();
             return count;
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
         }
     }
 
     @Override // app.core.data.source.dao.LogoDao
     public void deleteById(int id) {
-        this.__db.b();
-        // The statement is taken and bound before the transaction opens. Its in-use flag is
-        // cleared after f, even when s throws.
-        f statement = this.__deleteAdapterOfLogoEntity.a();
-        statement.p(1, (long) id);
-        this.__db.c();
+        this.__db.assertNotMainThread();
+        // The statement is taken and bound before the transaction opens. It is released after the
+        // transaction ends, even when the delete throws.
+        SupportSQLiteStatement statement = this.__deleteAdapterOfLogoEntity.acquire();
+        statement.bindLong(1, (long) id);
+        this.__db.beginTransaction();
         try {
-            statement.s();
-            this.__db.m();
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
-            p deleteStatement = this.__deleteAdapterOfLogoEntity;
-            if (statement == deleteStatement.c) {
-                deleteStatement.a.set(false);
-            }
+            this.__db.endTransaction();
+            this.__deleteAdapterOfLogoEntity.release(statement);
         }
     }
 
     @Override // app.core.data.source.dao.LogoDao
-    public h.a.y1.b<List<LogoEntity>> getAllLogos() {
-        // The query takes no arguments, so it is created with 0. h on it runs only when the
+    public Flow<List<LogoEntity>> getAllLogos() {
+        // The query takes no arguments, so it is created with 0. It is released only when the
         // callable is finalized.
-        final n query = n.f("SELECT * FROM logo_entity", 0);
-        l_2 db = this.__db;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM logo_entity", 0);
+        RoomDatabase db = this.__db;
         // Only logo_entity is listed, so the flow is tied to this one table.
         String[] tableNames = {"logo_entity"};
         Callable<List<LogoEntity>> callable = new Callable<List<LogoEntity>>() {
             @Override // java.util.concurrent.Callable
             public List<LogoEntity> call() {
-                Cursor cursor = i.t.t.b.a(LogoDaoImpl.this.__db, query, false, null);
+                Cursor cursor = DBUtil.query(LogoDaoImpl.this.__db, query, false, null);
                 try {
                     // Column indexes are resolved by name once, before the loop, so the column
                     // order SELECT * returns does not matter.
@@ -375,23 +334,22 @@ public final class LogoDaoImpl implements LogoDao {
 
             @Override
             public void finalize() {
-                query.h();
+                query.release();
             }
         };
         i_2.e(db, "db");
         i_2.e(tableNames, "tableNames");
         i_2.e(callable, "callable");
-        c flowBlock = new c(tableNames, false, db, callable, null);
-        return new h.a.y1.f<>(flowBlock);
+        return CoroutinesRoom.createFlow(db, false, tableNames, callable);
     }
 
     @Override // app.core.data.source.dao.LogoDao
     public List<Integer> findIdsById(int id) {
         // One argument, bound at index 1.
-        n query = n.f("SELECT id_logo FROM logo_entity WHERE id_logo = ?", 1);
-        query.p(1, (long) id);
-        this.__db.b();
-        Cursor cursor = i.t.t.b.a(this.__db, query, false, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id_logo FROM logo_entity WHERE id_logo = ?", 1);
+        query.bindLong(1, (long) id);
+        this.__db.assertNotMainThread();
+        Cursor cursor = DBUtil.query(this.__db, query, false, null);
         try {
             ArrayList<Integer> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -402,7 +360,7 @@ public final class LogoDaoImpl implements LogoDao {
         } finally {
             // The cursor is closed and the query released on every path, including exceptions.
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 }

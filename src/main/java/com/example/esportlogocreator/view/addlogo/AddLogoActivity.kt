@@ -4,12 +4,14 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.asLiveData
+import app.ui.addlogo.AddLogoViewModel
+import app.ui.addlogo.LogoListObserver
 import com.example.esportlogocreator.App
 import app.prefs.WidthStore
 import app.model.CategoryModel
 import app.model.LogoModel
 import app.logo.ui.AppViewModelFactory
-import com.example.esportlogocreator.databinding.ActivityAddLogoBinding
+import app.layout.binding.ToolbarRecyclerBinding as ActivityAddLogoBinding
 import javax.inject.Inject
 
 class AddLogoActivity : AppCompatActivity() {
@@ -24,17 +26,17 @@ class AddLogoActivity : AppCompatActivity() {
     lateinit var binding: ActivityAddLogoBinding
 
     var categoryModel:CategoryModel? = null
-    var projectModel: LogoModel? = null
-    var firstLaunch = true
-    var logoAdapter: WidthStore? = null
-    var projects = mutableListOf<LogoModel>()
+    @JvmField var projectModel: LogoModel? = null
+    @JvmField var firstLaunch = true
+    @JvmField var sessionManager: WidthStore? = null
+    @JvmField var projects = mutableListOf<LogoModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as App).useCase.inject(this)
+        (application as App).getUseCase().injectAddLogo(this)
         super.onCreate(savedInstanceState)
 
         binding = ActivityAddLogoBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
 
         // The key "DATA" must match the one CategoryActivity puts. If the extra is missing, the
         // title stays empty and no logos are observed.
@@ -44,8 +46,8 @@ class AddLogoActivity : AppCompatActivity() {
         setSupportActionBar(binding.toolbar)
 
         categoryModel?.let{
-            viewModel.useCase.getLogos(it).asLiveData().observe(this,
-                LogoListObserver(
+            viewModel.appUseCase.loadLogosByCategory(it).asLiveData().observe(this,
+                LogoListObserver<Any>(
                     this
                 )
             )

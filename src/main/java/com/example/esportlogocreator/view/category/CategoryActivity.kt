@@ -5,10 +5,13 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
+import app.category.CategoryAdapter
+import app.category.CategoryListObserver
+import app.category.CategoryViewModel
 import com.example.esportlogocreator.App
 import app.model.CategoryModel
 import app.logo.ui.AppViewModelFactory
-import com.example.esportlogocreator.databinding.ActivityCategoryBinding
+import app.layout.binding.RecyclerToolbarBinding as ActivityCategoryBinding
 import com.example.esportlogocreator.view.addlogo.AddLogoActivity
 import com.wedus.esportlogomakeroffline.R
 import javax.inject.Inject
@@ -24,34 +27,34 @@ class CategoryActivity : AppCompatActivity() {
     private val viewModel by viewModels<CategoryViewModel> { factory }
     private lateinit var binding: ActivityCategoryBinding
 
-    val categories = mutableListOf<CategoryModel>()
+    @JvmField val categories = mutableListOf<CategoryModel>()
 
     /**
      * The adapter holds this exact list, and categories is a val, so updates must change its
      * contents in place.
      */
-    val categoryAdapter = CategoryAdapter(
+    @JvmField val categoryAdapter = CategoryAdapter(
         categories
     ) { pressedObject -> onPressCallback(pressedObject) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as App).useCase.inject(this)
+        (application as App).getUseCase().injectCategory(this)
         super.onCreate(savedInstanceState)
 
         binding = ActivityCategoryBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
 
         binding.toolbar.title = getString(R.string.category_toolbar_title)
 
         setSupportActionBar(binding.toolbar)
 
         viewModel.categories.observe(this,
-            CategoryListObserver(
+            CategoryListObserver<Any>(
                 this
             )
         )
 
-        binding.rv.apply {
+        binding.recyclerView.apply {
             // Categories are laid out in a two-column grid.
             layoutManager = GridLayoutManager(context, 2)
             adapter = categoryAdapter

@@ -49,7 +49,7 @@ public final class MenuActivity extends AppCompatActivity {
                            this.binding = new TextGroupBinding(layout, titleText, versionText, exitText, helpText, newProjectText, privacyText, showProjectText);
                            this.setContentView(layout);
                            TextGroupBinding binding = this.binding;
-                           TextView versionView = binding.firstText;
+                           TextView versionView = binding.textFour;
                            try {
                               // firstText receives the formatted version name of this app's own
                               // package.
@@ -63,11 +63,11 @@ public final class MenuActivity extends AppCompatActivity {
                            }
                            // The index given to each listener selects its action in
                            // MenuItemClickListener.
-                           binding.fourthText.setOnClickListener(new MenuItemClickListener(0, this));
-                           binding.sixthText.setOnClickListener(new MenuItemClickListener(1, this));
-                           binding.thirdText.setOnClickListener(new MenuItemClickListener(2, this));
-                           binding.fifthText.setOnClickListener(new MenuItemClickListener(3, this));
-                           binding.secondText.setOnClickListener(new MenuItemClickListener(4, this));
+                           binding.textSix.setOnClickListener(new MenuItemClickListener(0, this));
+                           binding.textTwo.setOnClickListener(new MenuItemClickListener(1, this));
+                           binding.textSeven.setOnClickListener(new MenuItemClickListener(2, this));
+                           binding.textThree.setOnClickListener(new MenuItemClickListener(3, this));
+                           binding.textOne.setOnClickListener(new MenuItemClickListener(4, this));
                            return;
                         }
                      }

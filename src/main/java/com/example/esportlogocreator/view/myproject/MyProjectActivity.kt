@@ -4,11 +4,13 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.asLiveData
+import app.myproject.MyProjectListObserver
+import app.myproject.MyProjectViewModel
 import com.example.esportlogocreator.App
 import app.prefs.WidthStore
 import app.model.LogoModel
 import app.logo.ui.AppViewModelFactory
-import com.example.esportlogocreator.databinding.ActivityMyProjectBinding
+import app.layout.binding.ProgressRecyclerBinding as ActivityMyProjectBinding
 import com.wedus.esportlogomakeroffline.R
 import javax.inject.Inject
 
@@ -20,29 +22,29 @@ class MyProjectActivity : AppCompatActivity() {
     @Inject
     lateinit var factory: AppViewModelFactory
 
-    private val viewModel by viewModels<MyProjectViewModel> { factory }
-    private lateinit var binding: ActivityMyProjectBinding
+    @JvmField val viewModel = viewModels<MyProjectViewModel> { factory }
+    lateinit var binding: ActivityMyProjectBinding
 
-    val projects = arrayListOf<LogoModel>()
-    var projectModel: LogoModel? = null
-    var logoAdapter: WidthStore? = null
+    @JvmField val projects = arrayListOf<LogoModel>()
+    @JvmField var projectModel: LogoModel? = null
+    @JvmField var sessionManager: WidthStore? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as App).useCase.inject(this)
+        (application as App).getUseCase().injectMyProject(this)
         super.onCreate(savedInstanceState)
 
         binding = ActivityMyProjectBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
 
         binding.toolbar.title = getString(R.string.my_project_toolbar_title)
         setSupportActionBar(binding.toolbar)
 
         // The observer is bound to this activity's lifecycle, so it gets projects only while
         // started and is removed on destroy.
-        viewModel.useCase.getProjects().asLiveData()
+        viewModel.value.appUseCase.loadLogos().asLiveData()
             .observe(
                 this,
-                MyProjectListObserver(this)
+                MyProjectListObserver<Any>(this)
             )
     }
 

@@ -23,7 +23,7 @@ import com.wedus.esportlogomakeroffline.R;
 
 import app.model.LogoModel;
 import app.sticker.TextSticker;
-import app.esport.logo.databinding.ActivityPreviewProjectBinding;
+import app.layout.binding.StickerLayoutBinding;
 import app.ui.handlers.PermissionRequestListener;
 import app.ui.handlers.StickerEventHandler;
 import app.core.common.AppUtils;
@@ -39,7 +39,7 @@ import java.util.Objects;
  */
 public final class PreviewProjectActivity extends AppCompatActivity
         implements ActivityCompat.OnRequestPermissionsResultCallback {
-    public ActivityPreviewProjectBinding binding;
+    public StickerLayoutBinding binding;
     /**
      * Set by the two buttons just before saving, it picks between the share intent and the view
      * intent in saveAndOpenLogo.
@@ -50,8 +50,8 @@ public final class PreviewProjectActivity extends AppCompatActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityPreviewProjectBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        binding = StickerLayoutBinding.inflate(getLayoutInflater());
+        setContentView(binding.rootView);
         Toolbar toolbar = binding.toolbar;
         toolbar.setTitle(getString(R.string.preview_project_toolbar_title));
         setSupportActionBar(binding.toolbar);
@@ -83,7 +83,7 @@ public final class PreviewProjectActivity extends AppCompatActivity
                 }
                 StickerView previewStickerView = binding.mStickerView;
                 FilteredImageSticker filteredImageSticker = new FilteredImageSticker(logoDrawable);
-                filteredImageSticker.applyColorAdjustments(
+                filteredImageSticker.applyFilters(
                         data.drawableModel.hue, data.drawableModel.brightness,
                         data.drawableModel.saturation, data.drawableModel.contrast
                 );

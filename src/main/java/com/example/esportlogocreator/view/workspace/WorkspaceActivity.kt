@@ -24,7 +24,7 @@ import app.grid.view.GridBackgroundView
 import app.sticker.BorderedImageSticker
 import app.sticker.FilteredImageSticker
 import app.sticker.TextSticker
-import app.logo.maker.databinding.ActivityWorkspaceBinding
+import app.layout.binding.CoordinatorBinding as ActivityWorkspaceBinding
 import app.workspace.actions.BackgroundClickListener
 import app.workspace.actions.PositionPickerClickListener
 import app.workspace.actions.StickerEventHandler
@@ -66,7 +66,7 @@ class WorkspaceActivity : AppCompatActivity() {
     lateinit var sessionManager: WidthStore
     private lateinit var binding: ActivityWorkspaceBinding
     private var logoModel: LogoModel? = null
-    private var isNew = true
+    @JvmField var isNew = true
 
     /**
      * Tạo màn hình và khởi tạo các thành phần
@@ -78,15 +78,15 @@ class WorkspaceActivity : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         // Khởi tạo dependency injection
-        (application as App).appComponent.inject(this)
+        (application as App).getUseCase().injectWorkspace(this)
         // Injection runs before super.onCreate so factory and sessionManager are set before any
         // part of creation can reach viewModel.
         super.onCreate(savedInstanceState)
         
         // Setup UI
         binding = ActivityWorkspaceBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        setSupportActionBar(binding.toolbar)
+        setContentView(binding.rootView)
+        setSupportActionBar(binding.topLayout)
 
         // Nhận dữ liệu từ Intent
         logoModel = intent.getParcelableExtra("DATA")
@@ -132,8 +132,8 @@ class WorkspaceActivity : AppCompatActivity() {
                 // Xử lý text
                 val textDrawable = TextSticker(this).apply {
                     setText(model.textModel.text)
-                    setTextSize(model.textModel.maxTextSizePixels.toFloat())
-                    setCurve(model.textModel.curve.toFloat())
+                    setTextSize2(model.textModel.maxTextSizePixels.toFloat())
+                    curve = model.textModel.curve
                     setLetterSpacing(model.textModel.space)
                     setAlpha(model.textModel.opacity)
                     setFontPath(model.textModel.font)
@@ -163,10 +163,10 @@ class WorkspaceActivity : AppCompatActivity() {
 
         // Setup các tab listeners
         binding.content.apply {
-            lnLogo.setOnClickListener(StickerOptionsClickListener(this, this@WorkspaceActivity))
-            lnBackground.setOnClickListener(BackgroundClickListener(this, this@WorkspaceActivity))
-            lnStroke.setOnClickListener(PositionPickerClickListener(this, this@WorkspaceActivity))
-            lnText.setOnClickListener(StickerMenuClickListener(this, this@WorkspaceActivity))
+            llFour.setOnClickListener(StickerOptionsClickListener(this, this@WorkspaceActivity))
+            llFirst.setOnClickListener(BackgroundClickListener(this, this@WorkspaceActivity))
+            llSix.setOnClickListener(PositionPickerClickListener(this, this@WorkspaceActivity))
+            llThird.setOnClickListener(StickerMenuClickListener(this, this@WorkspaceActivity))
         }
     }
 
@@ -179,7 +179,7 @@ class WorkspaceActivity : AppCompatActivity() {
          * - Bật: Hiển thị grid và ẩn background sticker
          * - Tắt: Ẩn grid và hiển thị lại background
          */
-        fun setGridMode(activity: WorkspaceActivity, enable: Boolean) {
+        @JvmStatic fun setGridMode(activity: WorkspaceActivity, enable: Boolean) {
             if (enable) {
                 // A grid of 25 horizontal cells is shown while the grid is on.
                 activity.showGrid(25)
@@ -356,7 +356,7 @@ class WorkspaceActivity : AppCompatActivity() {
         val currentSticker = BorderedImageSticker(drawable).apply {
             this.borderColor = backgroundColor
             this.borderWidth = borderWidth
-            isSelected = true
+            selected = true
         }
         // The bordered sticker is inserted at position 0, the same slot order that onCreate uses.
         binding.mStickerView!!.addSticker(currentSticker, 0)
@@ -377,7 +377,7 @@ class WorkspaceActivity : AppCompatActivity() {
         val binding = binding.content
         // A count of 0 hides the container, but a grid view is still added to it.
         binding.grid.visibility = if (horizontalCount == 0) View.GONE else View.VISIBLE
-        val mGridView = GridBackgroundView(this)
+        val mGridView = GridBackgroundView(this, null, 0)
         mGridView.setHorizontalGridCount(horizontalCount)
         binding.grid.addView(mGridView)
     }
@@ -413,9 +413,9 @@ class WorkspaceActivity : AppCompatActivity() {
                 text = it.text,
                 maxTextSizePixels = it.textSizeSp,
                 curve = it.getCurve(),
-                space = it.getLetterSpacing(),
+                space = it.letterSpacing,
                 opacity = it.alpha,
-                font = it.getFontPath(),
+                font = it.fontPath,
                 strokeColor = it.strokeColor,
                 strokeSize = it.strokeWidth,
                 textColor = it.fillColor,
@@ -431,8 +431,8 @@ class WorkspaceActivity : AppCompatActivity() {
         val stroke = binding.mStickerView.getDataStroke()
         val strokeModel = stroke?.let {
             StrokeModel(
-                strokeColor = it.borderColor,
-                strokeSize = it.borderWidth.toFloat()
+                it.borderColor,
+                it.borderWidth.toFloat()
             )
         }
         // The background is read from the sticker view, not from the intent, so colour changes
@@ -443,13 +443,13 @@ class WorkspaceActivity : AppCompatActivity() {
         // Trả về LogoModel mới đầy đủ từ các dữ liệu gốc + có thể đổi thành dữ liệu mới nhất
         // Đảm bảo drawableModel, textModel, strokeModel không null bằng cách sử dụng !!
         return LogoModel(
-            logoId = logoModel!!.logoId,
-            categoryId = logoModel!!.categoryId,
-            background = background,
-            logoName = logoModel!!.logoName,
-            drawableModel = drawableModel!!,
-            textModel = textModel!!,
-            strokeModel = strokeModel!!
+            logoModel!!.logoId,
+            logoModel!!.categoryId,
+            background,
+            logoModel!!.logoName,
+            drawableModel!!,
+            textModel!!,
+            strokeModel!!
         )
     }
 }
