@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 
 /** J4: the editor draws a logo, drags a sticker and saves the project. */
@@ -77,6 +79,18 @@ public class WorkspaceActivityTest {
         assertEquals(imageBefore[Matrix.MTRANS_X], values(image)[Matrix.MTRANS_X], 0.01);
         assertEquals(3, view.stickers.size());
 
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            assertTrue(shadowOf(activity).clickMenuItem(R.id.layer));
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            System.setOut(out);
+        }
+        assertTrue(printed.toString(), printed.toString().contains("\"logo_name\":\"esport_shield.png\""));
+        assertTrue(printed.toString().contains("\"t_text\":\"TEAM ALPHA\""));
+
         assertTrue(shadowOf(activity).clickMenuItem(R.id.save));
         shadowOf(Looper.getMainLooper()).idle();
         Intent preview = shadowOf(activity).getNextStartedActivity();
@@ -87,13 +101,14 @@ public class WorkspaceActivityTest {
         assertEquals(1, saved.size());
         assertEquals(edited, saved.get(0));
 
-        // Reopened as saved, a drag and a save update the project instead of adding one.
+        // Reopened as saved, a drag and Back update the project instead of adding one.
         WorkspaceActivity reopened = open(saved.get(0), false).get();
         StickerView reopenedView = stickerView(reopened);
         assertEquals(edited.textModel.matrix[Matrix.MTRANS_X], values(reopenedView.getDataText())[Matrix.MTRANS_X], 0.01);
         drag(reopenedView, reopenedView.getDataDrawable(), -10, 0);
-        assertTrue(shadowOf(reopened).clickMenuItem(R.id.save));
+        reopened.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(reopened.isFinishing());
         float movedX = values(reopenedView.getDataDrawable())[Matrix.MTRANS_X];
         List<LogoModel> updated = Logos.saved(list -> list.size() == 1 && list.get(0).drawableModel.matrix[Matrix.MTRANS_X] == movedX);
         assertEquals(1, updated.size());

@@ -51,7 +51,7 @@ public final class MenuActivity extends AppCompatActivity {
                            TextGroupBinding binding = this.binding;
                            TextView versionView = binding.textFour;
                            try {
-                              // firstText receives the formatted version name of this app's own
+                              // textFour receives the formatted version name of this app's own
                               // package.
                               versionView.setText(this.getResources().getString(R.string.app_version,
                                       this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName));
