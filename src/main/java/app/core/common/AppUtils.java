@@ -91,12 +91,12 @@ public final class AppUtils {
      */
     public static Bitmap addStroke(Bitmap bitmap, float width, int color) {
         Bitmap stroke = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(stroke);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
         if (width <= 0) {
             return stroke;
         }
+        Canvas canvas = new Canvas(stroke);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));
         for (int angle = 0; angle < 360; angle += 15) {
             double radians = Math.toRadians(angle);
             canvas.drawBitmap(bitmap, (float) (width * Math.cos(radians)), (float) (width * Math.sin(radians)), paint);

@@ -105,7 +105,7 @@ public class StickerView extends View {
     }
 
     private void drawStickers(Canvas canvas) {
-        for (Sticker sticker : new ArrayList<>(stickers)) {
+        for (Sticker sticker : stickers) {
             sticker.draw(canvas);
         }
     }
