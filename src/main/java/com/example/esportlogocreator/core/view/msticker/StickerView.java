@@ -200,27 +200,22 @@ public class StickerView extends View {
     }
 
     public TextSticker getDataText() {
-        for (Sticker sticker : stickers) {
-            if (sticker instanceof TextSticker) {
-                return (TextSticker) sticker;
-            }
-        }
-        return null;
+        return first(TextSticker.class);
     }
 
     public FilteredImageSticker getDataDrawable() {
-        for (Sticker sticker : stickers) {
-            if (sticker instanceof FilteredImageSticker) {
-                return (FilteredImageSticker) sticker;
-            }
-        }
-        return null;
+        return first(FilteredImageSticker.class);
     }
 
     public BorderedImageSticker getDataStroke() {
+        return first(BorderedImageSticker.class);
+    }
+
+    /** The first sticker of the given type in drawing order, or null. */
+    private <T extends Sticker> T first(Class<T> type) {
         for (Sticker sticker : stickers) {
-            if (sticker instanceof BorderedImageSticker) {
-                return (BorderedImageSticker) sticker;
+            if (type.isInstance(sticker)) {
+                return type.cast(sticker);
             }
         }
         return null;
