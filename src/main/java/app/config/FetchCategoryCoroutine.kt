@@ -19,6 +19,7 @@ class FetchCategoryCoroutine(private val dataSource: AssetReader) {
         try {
             val jsonString =
                 AssetReader.readAssetFile(dataSource, "category.json")
+                    ?: throw IOException("Cannot read category.json")
             val categoryList = Gson().fromJson(jsonString, CategoryList::class.java)
             emit(Result.Success(categoryList))
         } catch (e: IOException) {

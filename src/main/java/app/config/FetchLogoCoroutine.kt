@@ -20,6 +20,7 @@ class FetchLogoCoroutine(
         try {
             val jsonString =
                 AssetReader.readAssetFile(dataSource, "$logoName.json")
+                    ?: throw IOException("Cannot read $logoName.json")
             val logoList = Gson().fromJson(jsonString, LogoList::class.java)
             emit(Result.Success(logoList))
         } catch (e: IOException) {

@@ -51,13 +51,14 @@ public final class TextSticker extends Sticker {
         textSize = spToPx(96.0F);
         fillPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setTextSize(textSize);
+        fillPaint.setColor(fillColor);
         TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         strokePaint = paint;
         paint.setTextSize(textSize);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
         paint.setStrokeJoin(Paint.Join.ROUND);
-        paint.setColor(Color.RED);
+        paint.setColor(strokeColor);
         Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
     }
 

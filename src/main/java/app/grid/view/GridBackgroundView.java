@@ -60,9 +60,9 @@ public final class GridBackgroundView extends View {
             Resources resources = getResources();
             // Converts dip to pixels, and the int cast below truncates. For example, 2 dip at
             // density 1.5 gives 3 px.
-            float lineThickness = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, baseLineThickness, resources.getDisplayMetrics());
+            float lineThickness = Math.max(1f, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, baseLineThickness, resources.getDisplayMetrics()));
             horizontalLine.setBounds(0, 0, getWidth(), (int)lineThickness);
-            verticalLine.setBounds(0, 0, (int)lineThickness, getWidth());
+            verticalLine.setBounds(0, 0, (int)lineThickness, getHeight());
 
             // For 25 lines, i = 0 gives 1/26 and i = 12 gives 13/26 = 0.5, the centre.
             float divisionRatio = 1 / (float)(gridCount + 1);

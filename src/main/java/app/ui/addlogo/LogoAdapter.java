@@ -25,6 +25,7 @@ import app.util.text.StringUtils;
 import com.example.esportlogocreator.core.view.msticker.StickerView;
 import com.wedus.esportlogomakeroffline.R;
 
+import java.io.InputStream;
 import java.util.List;
 
 import kotlin.Unit;
@@ -104,8 +105,10 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          l.m.b.i_2.d(assetResources, "resources");
          // The image is read from the assets under "logo/" + logoName. A missing file throws
          // IOException, which sneakyThrow passes on unchanged.
+         InputStream stream = assetResources.getAssets().open(StringUtils.startBuilder("logo/").append(item.logoName).toString());
          Drawable drawable = Drawable.createFromResourceStream(resources, value,
-               assetResources.getAssets().open(StringUtils.startBuilder("logo/").append(item.logoName).toString()), null);
+               stream, null);
+         stream.close();
          FilteredImageSticker imageSticker = new FilteredImageSticker(drawable);
          DrawableModel drawableModel = item.drawableModel;
          imageSticker.applyFilters(drawableModel.hue, drawableModel.brightness, drawableModel.saturation,
@@ -119,11 +122,11 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          // The double curve value is narrowed to float.
          textSticker.curve = (float) (double) textModel.curve;
          textSticker.setLetterSpacing(textModel.space);
-         textSticker.setAlpha(item.textModel.opacity);
          textSticker.setFontPath(item.textModel.font);
          textSticker.setStrokeColor(item.textModel.strokeColor);
          textSticker.setStrokeWidth(item.textModel.strokeSize);
          textSticker.setFillColor(item.textModel.textColor);
+         textSticker.setAlpha(item.textModel.opacity);
          DrawableModel layerModel = item.drawableModel;
          textSticker.opacity = layerModel.angle;
          textSticker.horizontallyFlipped = layerModel.isFlippedHorizontally;

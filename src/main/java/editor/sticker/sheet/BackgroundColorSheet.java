@@ -2,6 +2,7 @@ package editor.sticker.sheet;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,6 +43,10 @@ public final class BackgroundColorSheet extends g.d.a.c.g.e {
     @Override
     public void B(Bundle bundle) {
         super.B(bundle);
+        if (this.stickerView == null) {
+            dismiss();
+            return;
+        }
         FrameRecyclerBinding frameRecyclerBinding = this.binding;
         Objects.requireNonNull(frameRecyclerBinding);
         // prepareSnapshot runs before createBitmap. If no bitmap comes back, the list stays empty
@@ -109,6 +114,11 @@ public final class BackgroundColorSheet extends g.d.a.c.g.e {
         this.binding = null;
     }
 
+    /** Used when the framework re-creates the shown sheet; without a sticker view it closes. */
+    public BackgroundColorSheet() {
+        this(null, null);
+    }
+
     public BackgroundColorSheet(StickerView stickerView, FrameLayout bgSticker) {
         this.stickerView = stickerView;
         this.colors = new ArrayList<>();
@@ -118,7 +128,7 @@ public final class BackgroundColorSheet extends g.d.a.c.g.e {
                 int intValue = ((Number) color).intValue();
                 // The first entry stands for a transparent background
                 if (((Number) position).intValue() == 0) {
-                    BackgroundColorSheet.this.stickerView.setBackgroundStickerColor(android.R.color.transparent);
+                    BackgroundColorSheet.this.stickerView.setBackgroundStickerColor(Color.TRANSPARENT);
                     // Position 0 shows a repeating transparency drawable instead of a flat color.
                     bgSticker.setBackground(BackgroundColorSheet.this.r()
                             .getDrawable(R.drawable.transparent_repeat, null));

@@ -35,6 +35,10 @@ public final class LogoSheet extends g.d.a.c.g.e {
     @Override
     public void B(Bundle bundle) {
         super.B(bundle);
+        if (this.stickerView == null) {
+            dismiss();
+            return;
+        }
         this.onHideStroke.invoke();
         ScrollTabsBinding scrollTabsBinding = this.binding;
         Objects.requireNonNull(scrollTabsBinding);
@@ -100,6 +104,11 @@ public final class LogoSheet extends g.d.a.c.g.e {
         this.binding = null;
         // Runs on every view teardown and balances the onHideStroke call made during setup.
         this.onShowStroke.invoke();
+    }
+
+    /** Used when the framework re-creates the shown sheet; without a sticker view it closes. */
+    public LogoSheet() {
+        this(null, null, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
     }
 
     public LogoSheet(StickerView stickerView, FragmentManager supportFragmentManager, Function0<Unit> onShowStroke, Function0<Unit> onHideStroke) {

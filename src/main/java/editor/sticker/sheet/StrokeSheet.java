@@ -57,6 +57,10 @@ public final class StrokeSheet extends g.d.a.c.g.e {
     @Override
     public void B(Bundle bundle) {
         super.B(bundle);
+        if (this.stickerView == null) {
+            dismiss();
+            return;
+        }
         RecyclerSeekBarBinding recyclerS = this.binding;
         // If the view is missing or no sticker is selected, nothing is set up. The seek bar then
         // has no listener and the color row has no adapter.
@@ -168,6 +172,11 @@ public final class StrokeSheet extends g.d.a.c.g.e {
             StrokeSheet.this.stickerView.getCurrentSticker();
             return Unit.INSTANCE;
         }
+    }
+
+    /** Used when the framework re-creates the shown sheet; without a sticker view it closes. */
+    public StrokeSheet() {
+        this(null, null);
     }
 
     public StrokeSheet(StickerView stickerView, Function2<? super Integer, ? super Integer, Unit> showStickerStroke) {

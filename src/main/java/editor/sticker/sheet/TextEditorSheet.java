@@ -46,6 +46,10 @@ public final class TextEditorSheet extends e {
     @Override
     public void B(Bundle bundle) {
         super.B(bundle);
+        if (this.stickerView == null) {
+            dismiss();
+            return;
+        }
         // Without a binding, neither the stroke callback nor any listener runs, so onShowStroke in
         // L() can fire without a matching hide.
         if (this.binding != null) {
@@ -170,6 +174,14 @@ public final class TextEditorSheet extends e {
         this.binding = null;
         // Restores the stroke hidden in B().
         this.onShowStroke.invoke();
+    }
+
+    /** Used when the framework re-creates the shown sheet; without a sticker view it closes. */
+    public TextEditorSheet() {
+        this.stickerView = null;
+        this.supportFragmentManager = null;
+        this.onShowStroke = () -> Unit.INSTANCE;
+        this.onHideStroke = this.onShowStroke;
     }
 
     /**

@@ -27,6 +27,7 @@ import editor.sticker.sheet.LogoSheet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** J5: each tool of the Logo tab acts on the image sticker alone. */
@@ -36,7 +37,8 @@ public class LogoToolsTest {
 
     @Test
     public void logoToolsChangeTheImageSticker() {
-        WorkspaceActivity activity = WorkspaceActivityTest.open(Logos.template(), true).get();
+        ActivityController<WorkspaceActivity> controller = WorkspaceActivityTest.open(Logos.template(), true);
+        WorkspaceActivity activity = controller.get();
         StickerView view = WorkspaceActivityTest.stickerView(activity);
         FilteredImageSticker image = view.getDataDrawable();
         TextSticker text = view.getDataText();
@@ -90,5 +92,15 @@ public class LogoToolsTest {
         logo.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(255, view.currentSticker.drawable.getAlpha());
+
+        // Turned with sheets open, the editor comes back with its stickers and without the sheets.
+        activity.findViewById(R.id.lnLogo).performClick();
+        logo = Sheets.shown(activity, LogoSheet.class);
+        Sheets.tap(activity, logo, R.id.colorFilter, ColorAdjustSheet.class);
+        Sheets.tap(activity, logo, R.id.moveSticker, MoveStickerSheet.class);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, controller.get().getSupportFragmentManager().getFragments().size());
+        assertEquals(3, WorkspaceActivityTest.stickerView(controller.get()).stickers.size());
     }
 }

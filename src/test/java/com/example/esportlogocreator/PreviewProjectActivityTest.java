@@ -3,6 +3,7 @@ package com.example.esportlogocreator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
@@ -16,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.widget.TextView;
 
 import app.model.LogoModel;
 
@@ -83,15 +85,33 @@ public class PreviewProjectActivityTest {
         }
     }
 
+    /** A media store that takes no new image. */
+    public static class FullMediaProvider extends MediaProvider {
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+    }
+
     @Test
     public void downloadWritesTheLogoAndShareSendsIt() {
-        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(FullMediaProvider.class, MediaStore.AUTHORITY);
         LogoModel logo = Logos.project(7, "GG", 0xFFFFEB3B, 0xFF000000);
         PreviewProjectActivity activity = Robolectric.buildActivity(PreviewProjectActivity.class,
                 new Intent().putExtra("DATA", logo)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         StickerView view = activity.findViewById(R.id.mStickerView);
         assertEquals(3, view.stickers.size());
+        assertEquals(logo.textModel.opacity, view.getDataText().fillPaint.getAlpha());
+
+        // A failed write is reported, and nothing is opened.
+        activity.findViewById(R.id.ivDownload).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(activity.getString(R.string.failed_save_logo),
+                ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+
+        Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
 
         activity.findViewById(R.id.ivDownload).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();

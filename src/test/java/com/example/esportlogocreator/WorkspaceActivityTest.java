@@ -5,11 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
+import app.grid.view.GridBackgroundView;
 import app.model.LogoModel;
 import app.sticker.BorderedImageSticker;
 import app.sticker.Sticker;
@@ -68,6 +73,12 @@ public class WorkspaceActivityTest {
 
         assertEquals(3, view.stickers.size());
         assertTrue(view.stickers.get(0) instanceof BorderedImageSticker);
+        // The grid shows while editing, its thin lines at least a pixel wide.
+        ViewGroup grid = activity.findViewById(R.id.grid);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        GridBackgroundView lines = (GridBackgroundView) grid.getChildAt(grid.getChildCount() - 1);
+        lines.draw(new Canvas(Bitmap.createBitmap(lines.getWidth(), lines.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals(1, lines.horizontalLine.getBounds().height());
         Sticker image = view.getDataDrawable();
         Sticker text = view.getDataText();
         float[] imageBefore = values(image);

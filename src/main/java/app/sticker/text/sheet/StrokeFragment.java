@@ -44,6 +44,13 @@ public final class StrokeFragment extends g.d.a.c.g.e {
    public TextSticker sticker;
    public final StickerView stickerView;
 
+   /** Used when the framework re-creates the shown sheet; without a sticker view it closes. */
+   public StrokeFragment() {
+      this.stickerView = null;
+      this.colors = new ArrayList<>();
+      this.adapter = null;
+   }
+
    public StrokeFragment(StickerView stickerView) {
       super();
       l.m.b.i_2.e(stickerView, "stickerView");
@@ -78,6 +85,10 @@ public final class StrokeFragment extends g.d.a.c.g.e {
    @Override
    public void B(Bundle bundle) {
       super.B(bundle);
+      if (this.stickerView == null) {
+         dismiss();
+         return;
+      }
       // binding is set in K and cleared in L, so B has to run between those two.
       RecyclerSeekBarLabelBinding binding = this.binding;
       l.m.b.i_2.c(binding);

@@ -34,6 +34,11 @@ public final class TextColorSheet extends g.d.a.c.g.e {
     public TextSticker sticker;
     public final StickerView stickerView;
 
+    /** Used when the framework re-creates the shown sheet; without a sticker view it closes. */
+    public TextColorSheet() {
+        this(null);
+    }
+
     public TextColorSheet(StickerView stickerView) {
         this.stickerView = stickerView;
         // Field initialisers run before this body, so colors is already a list here even though it
@@ -85,6 +90,10 @@ public final class TextColorSheet extends g.d.a.c.g.e {
     @Override
     public void B(Bundle bundle) {
         super.B(bundle);
+        if (this.stickerView == null) {
+            dismiss();
+            return;
+        }
         FrameRecyclerListBinding frameRecyclerListBinding = this.binding;
         // The sticker is read once here; later picks go to this sticker even if another becomes
         // current.

@@ -23,6 +23,11 @@ public final class TextCurveSheet extends g.d.a.c.g.e {
     public StartPointTextBinding binding;
     public final StickerView stickerView;
 
+    /** Used when the framework re-creates the shown sheet; without a sticker view it closes. */
+    public TextCurveSheet() {
+        this(null);
+    }
+
     public TextCurveSheet(StickerView stickerView) {
         this.stickerView = stickerView;
     }
@@ -66,6 +71,10 @@ public final class TextCurveSheet extends g.d.a.c.g.e {
     @Override
     public void B(Bundle bundle) {
         super.B(bundle);
+        if (this.stickerView == null) {
+            dismiss();
+            return;
+        }
         StartPointTextBinding startPointTextBinding = this.binding;
         TextSticker textSticker = this.stickerView.getTextSticker();
         // The progress is set before any listener is attached here, so it does not reach

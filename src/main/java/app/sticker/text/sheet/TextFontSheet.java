@@ -32,6 +32,11 @@ public final class TextFontSheet extends g.d.a.c.g.e {
     public TextSticker sticker;
     public final StickerView stickerView;
 
+    /** Used when the framework re-creates the shown sheet; without a sticker view it closes. */
+    public TextFontSheet() {
+        this(null);
+    }
+
     public TextFontSheet(StickerView stickerView) {
         this.stickerView = stickerView;
         adapter = new FontAdapter(fonts, fontName -> {
@@ -79,6 +84,10 @@ public final class TextFontSheet extends g.d.a.c.g.e {
     @Override
     public void B(Bundle bundle) {
         super.B(bundle);
+        if (this.stickerView == null) {
+            dismiss();
+            return;
+        }
         FrameRecyclerGridBinding frameRecyclerGridBinding = this.binding;
         this.sticker = this.stickerView.getTextSticker();
         Context context = e0();

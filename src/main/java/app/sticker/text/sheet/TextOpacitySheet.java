@@ -24,6 +24,11 @@ public final class TextOpacitySheet extends g.d.a.c.g.e {
     public SeekBarTextBinding binding;
     public final StickerView stickerView;
 
+    /** Used when the framework re-creates the shown sheet; without a sticker view it closes. */
+    public TextOpacitySheet() {
+        this(null);
+    }
+
     public TextOpacitySheet(StickerView stickerView) {
         this.stickerView = stickerView;
     }
@@ -67,6 +72,10 @@ public final class TextOpacitySheet extends g.d.a.c.g.e {
     @Override
     public void B(Bundle bundle) {
         super.B(bundle);
+        if (this.stickerView == null) {
+            dismiss();
+            return;
+        }
         SeekBarTextBinding seekBarTextBinding = this.binding;
         TextSticker textSticker = this.stickerView.getTextSticker();
         SeekBar seekBar = seekBarTextBinding.seekBar;

@@ -24,6 +24,11 @@ public final class TextSizeSheet extends g.d.a.c.g.e {
     public SeekBarValueBinding binding;
     public final StickerView stickerView;
 
+    /** Used when the framework re-creates the shown sheet; without a sticker view it closes. */
+    public TextSizeSheet() {
+        this(null);
+    }
+
     public TextSizeSheet(StickerView stickerView) {
         this.stickerView = stickerView;
     }
@@ -67,6 +72,10 @@ public final class TextSizeSheet extends g.d.a.c.g.e {
     @Override
     public void B(Bundle bundle) {
         super.B(bundle);
+        if (this.stickerView == null) {
+            dismiss();
+            return;
+        }
         SeekBarValueBinding seekBarValueBinding = this.binding;
         TextSticker textSticker = this.stickerView.getTextSticker();
         SeekBar seekBar = seekBarValueBinding.seekBar;

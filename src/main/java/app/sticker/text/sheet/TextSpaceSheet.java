@@ -23,6 +23,11 @@ public final class TextSpaceSheet extends g.d.a.c.g.e {
     public StartPointSliderBinding binding;
     public final StickerView stickerView;
 
+    /** Used when the framework re-creates the shown sheet; without a sticker view it closes. */
+    public TextSpaceSheet() {
+        this(null);
+    }
+
     public TextSpaceSheet(StickerView stickerView) {
         this.stickerView = stickerView;
     }
@@ -66,6 +71,10 @@ public final class TextSpaceSheet extends g.d.a.c.g.e {
     @Override
     public void B(Bundle bundle) {
         super.B(bundle);
+        if (this.stickerView == null) {
+            dismiss();
+            return;
+        }
         StartPointSliderBinding startPointSliderBinding = this.binding;
         TextSticker textSticker = this.stickerView.getTextSticker();
         // No min or max is set here, so the bar keeps its own range. The progress is set before

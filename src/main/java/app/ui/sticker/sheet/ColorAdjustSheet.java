@@ -29,6 +29,10 @@ public final class ColorAdjustSheet extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (this.stickerView == null) {
+            dismiss();
+            return;
+        }
         // The current sticker must be a FilteredImageSticker or this cast throws. A null sticker
         // fails at the first field read below.
         FilteredImageSticker adjustments = (FilteredImageSticker) this.stickerView.getCurrentSticker();
@@ -88,6 +92,11 @@ public final class ColorAdjustSheet extends BottomSheetDialogFragment {
         // Dropped so the view tree can be freed while the fragment lives on. Nothing here may read
         // binding after this.
         this.binding = null;
+    }
+
+    /** Used when the framework re-creates the shown sheet; without a sticker view it closes. */
+    public ColorAdjustSheet() {
+        this.stickerView = null;
     }
 
     public ColorAdjustSheet(StickerView stickerView) {

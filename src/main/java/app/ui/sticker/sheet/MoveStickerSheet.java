@@ -35,6 +35,10 @@ public final class MoveStickerSheet extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (this.stickerView == null) {
+            dismiss();
+            return;
+        }
         PlayerControlsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // the returned sticker is not used here
@@ -115,6 +119,12 @@ public final class MoveStickerSheet extends BottomSheetDialogFragment {
         super.onDestroyView();
         // Dropped so the view tree can be freed. The listeners still hold the old binding.
         this.binding = null;
+    }
+
+    /** Used when the framework re-creates the shown sheet; without a sticker view it closes. */
+    public MoveStickerSheet() {
+        this.stickerView = null;
+        this.mode = 0;
     }
 
     public MoveStickerSheet(StickerView stickerView, int mode) {

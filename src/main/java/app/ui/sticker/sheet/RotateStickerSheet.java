@@ -33,6 +33,10 @@ public final class RotateStickerSheet extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (this.stickerView == null) {
+            dismiss();
+            return;
+        }
         StartPointLabelBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // A sticker must exist for the chosen mode. A null here fails on the opacity read below.
@@ -79,6 +83,12 @@ public final class RotateStickerSheet extends BottomSheetDialogFragment {
         super.onDestroyView();
         // Dropped so the view tree can be freed. The listener keeps its own reference.
         this.binding = null;
+    }
+
+    /** Used when the framework re-creates the shown sheet; without a sticker view it closes. */
+    public RotateStickerSheet() {
+        this.stickerView = null;
+        this.mode = 0;
     }
 
     public RotateStickerSheet(StickerView stickerView, int mode) {

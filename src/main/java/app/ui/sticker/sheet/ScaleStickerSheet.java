@@ -34,6 +34,10 @@ public final class ScaleStickerSheet extends BottomSheetDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (this.stickerView == null) {
+            dismiss();
+            return;
+        }
         SeekBarLabelBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // A sticker must exist for the chosen mode. A null here fails on the scaleFactor read
@@ -82,6 +86,12 @@ public final class ScaleStickerSheet extends BottomSheetDialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         this.binding = null;
+    }
+
+    /** Used when the framework re-creates the shown sheet; without a sticker view it closes. */
+    public ScaleStickerSheet() {
+        this.stickerView = null;
+        this.mode = 0;
     }
 
     public ScaleStickerSheet(StickerView stickerView, int mode) {

@@ -31,6 +31,7 @@ import app.sticker.FilteredImageSticker;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Objects;
 
 /**
@@ -71,10 +72,9 @@ public final class PreviewProjectActivity extends AppCompatActivity
                     new StickerEventHandler(stickerView, data));
             if (data != null) {
                 Drawable logoDrawable;
-                try {
+                try (InputStream stream = getResources().getAssets().open("logo/" + data.logoName)) {
                     logoDrawable = Drawable.createFromResourceStream(
-                            getResources(), new TypedValue(), getResources().getAssets()
-                                    .open("logo/" + data.logoName), null
+                            getResources(), new TypedValue(), stream, null
                     );
                 } catch (IOException e) {
                     // A missing or unreadable logo asset is rethrown unchecked, so the activity
@@ -96,11 +96,11 @@ public final class PreviewProjectActivity extends AppCompatActivity
                 textSticker.setTextSize2(data.textModel.maxTextSizePixels);
                 textSticker.curve = (float) (double) data.textModel.curve;
                 textSticker.setLetterSpacing(data.textModel.space);
-                textSticker.setAlpha(data.textModel.opacity);
                 textSticker.setFontPath(data.textModel.font);
                 textSticker.setStrokeColor(data.textModel.strokeColor);
                 textSticker.setStrokeWidth(data.textModel.strokeSize);
                 textSticker.setFillColor(data.textModel.textColor);
+                textSticker.setAlpha(data.textModel.opacity);
                 textSticker.opacity = data.textModel.angle;
                 textSticker.scaleFactor = data.textModel.scale;
                 textSticker.verticallyFlipped = data.textModel.isFlippedVertically;
@@ -222,9 +222,10 @@ public final class PreviewProjectActivity extends AppCompatActivity
         } catch (Exception exception) {
             String message = exception.getLocalizedMessage();
             System.out.println(message);
-            // Any failure while rendering or saving ends here with a null uri, and the snackbar
-            // and intent below still run.
-            uri = null;
+            // Any failure while rendering or saving ends here: it is reported, and nothing is
+            // opened or shared.
+            AppUtils.showSnackbar(binding.mainLayout, R.string.failed_save_logo, -1);
+            return;
         }
 
         ConstraintLayout mainLayout = binding.mainLayout;

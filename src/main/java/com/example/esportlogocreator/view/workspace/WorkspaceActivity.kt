@@ -110,10 +110,12 @@ class WorkspaceActivity : AppCompatActivity() {
 
             // Xử lý logo image
             logoModel?.let { model ->
-                val drawable = Drawable.createFromResourceStream(
-                    resources, TypedValue(),
-                    resources.assets.open("logo/${model.logoName}"), null
-                )
+                val drawable = resources.assets.open("logo/${model.logoName}").use { stream ->
+                    Drawable.createFromResourceStream(
+                        resources, TypedValue(),
+                        stream, null
+                    )
+                }
                 val filteredDrawable = FilteredImageSticker(drawable).apply {
                     applyFilters(
                         model.drawableModel.hue,
@@ -135,11 +137,11 @@ class WorkspaceActivity : AppCompatActivity() {
                     setTextSize2(model.textModel.maxTextSizePixels.toFloat())
                     curve = model.textModel.curve
                     setLetterSpacing(model.textModel.space)
-                    setAlpha(model.textModel.opacity)
                     setFontPath(model.textModel.font)
                     setStrokeColor(model.textModel.strokeColor)
                     setStrokeWidth(model.textModel.strokeSize)
                     setFillColor(model.textModel.textColor)
+                    setAlpha(model.textModel.opacity)
                     opacity = model.textModel.angle
                     scaleFactor = model.textModel.scale
                     verticallyFlipped = model.textModel.isFlippedVertically
@@ -441,7 +443,8 @@ class WorkspaceActivity : AppCompatActivity() {
 
         // Sử dụng lại các trường không thể lấy trực tiếp từ StickerView
         // Trả về LogoModel mới đầy đủ từ các dữ liệu gốc + có thể đổi thành dữ liệu mới nhất
-        // Đảm bảo drawableModel, textModel, strokeModel không null bằng cách sử dụng !!
+        // drawableModel and textModel must be set (!!); before a border sticker is placed, the
+        // loaded strokeModel is kept
         return LogoModel(
             logoModel!!.logoId,
             logoModel!!.categoryId,
@@ -449,7 +452,7 @@ class WorkspaceActivity : AppCompatActivity() {
             logoModel!!.logoName,
             drawableModel!!,
             textModel!!,
-            strokeModel!!
+            strokeModel ?: logoModel!!.strokeModel
         )
     }
 }

@@ -292,6 +292,7 @@ public class StartPointSeekBar extends View {
                     dragging = false;
                     setPressed(false);
                 }
+                thumbTouched = false;
 
                 invalidate();
                 break;
@@ -364,7 +365,7 @@ public class StartPointSeekBar extends View {
         // The range value is converted to a fraction in 0..1 before it is stored.
         double progress = valueToNormalized(value);
 
-        if (progress > maxValue || progress < minValue) {
+        if (value > maxValue || value < minValue) {
             throw new IllegalArgumentException(
                     "Value should be in the middle of max and min value");
         }
