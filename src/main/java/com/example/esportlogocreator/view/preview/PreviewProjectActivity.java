@@ -235,10 +235,9 @@ public final class PreviewProjectActivity extends AppCompatActivity
             intent.setAction("android.intent.action.SEND");
             intent.setType("image/*");
             // Below API 29 the saved uri is read as a file path and wrapped by the FileProvider,
-            // so the authority has to match the provider declared for the app. If uri is null, the
-            // path becomes the text "null".
+            // so the authority has to match the provider declared for the app.
             if (Build.VERSION.SDK_INT < 29) {
-                File sharedFile = new File(String.valueOf(uri != null ? uri.getPath() : null));
+                File sharedFile = new File(uri.getPath());
                 uri = FileProvider.getUriForFile(this, "com.wedus.esportlogomakeroffline.provider", sharedFile);
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
                 // content uri.
@@ -249,7 +248,7 @@ public final class PreviewProjectActivity extends AppCompatActivity
         } else {
             intent.setAction("android.intent.action.VIEW");
             if (Build.VERSION.SDK_INT < 29) {
-                File viewableFile = new File(String.valueOf(uri != null ? uri.getPath() : null));
+                File viewableFile = new File(uri.getPath());
                 uri = FileProvider.getUriForFile(this, "com.wedus.esportlogomakeroffline.provider", viewableFile);
                 intent.addFlags(1);
             }
