@@ -39,7 +39,7 @@ public final class EditorToolClickListener implements View.OnClickListener {
                 // Text sheets take only the stickerView, and a fresh sheet is built on every
                 // click.
                 TextSizeSheet textSizeSheet = new TextSizeSheet(((TextEditorSheet) this.host).stickerView);
-                textSizeSheet.s0(((TextEditorSheet) this.host).supportFragmentManager, textSizeSheet.J);
+                textSizeSheet.show(((TextEditorSheet) this.host).supportFragmentManager, textSizeSheet.getTag());
                 return;
             case 2:
                 ScaleStickerSheet scaleStickerSheet = new ScaleStickerSheet(((TextEditorSheet) this.host).stickerView, 1);
@@ -70,19 +70,19 @@ public final class EditorToolClickListener implements View.OnClickListener {
                 return;
             case 6:
                 TextFontSheet textFontSheet = new TextFontSheet(((TextEditorSheet) this.host).stickerView);
-                textFontSheet.s0(((TextEditorSheet) this.host).supportFragmentManager, textFontSheet.J);
+                textFontSheet.show(((TextEditorSheet) this.host).supportFragmentManager, textFontSheet.getTag());
                 return;
             case 7:
                 TextColorSheet textColorSheet = new TextColorSheet(((TextEditorSheet) this.host).stickerView);
-                textColorSheet.s0(((TextEditorSheet) this.host).supportFragmentManager, textColorSheet.J);
+                textColorSheet.show(((TextEditorSheet) this.host).supportFragmentManager, textColorSheet.getTag());
                 return;
             case 8:
                 StrokeFragment strokeFragment = new StrokeFragment(((TextEditorSheet) this.host).stickerView);
-                strokeFragment.s0(((TextEditorSheet) this.host).supportFragmentManager, strokeFragment.J);
+                strokeFragment.show(((TextEditorSheet) this.host).supportFragmentManager, strokeFragment.getTag());
                 return;
             case 9:
                 TextOpacitySheet textOpacitySheet = new TextOpacitySheet(((TextEditorSheet) this.host).stickerView);
-                textOpacitySheet.s0(((TextEditorSheet) this.host).supportFragmentManager, textOpacitySheet.J);
+                textOpacitySheet.show(((TextEditorSheet) this.host).supportFragmentManager, textOpacitySheet.getTag());
                 return;
             case 10:
                 MoveStickerSheet moveStickerSheet = new MoveStickerSheet(((TextEditorSheet) this.host).stickerView, 1);
@@ -90,11 +90,11 @@ public final class EditorToolClickListener implements View.OnClickListener {
                 return;
             case 11:
                 TextSpaceSheet textSpaceSheet = new TextSpaceSheet(((TextEditorSheet) this.host).stickerView);
-                textSpaceSheet.s0(((TextEditorSheet) this.host).supportFragmentManager, textSpaceSheet.J);
+                textSpaceSheet.show(((TextEditorSheet) this.host).supportFragmentManager, textSpaceSheet.getTag());
                 return;
             case 12:
                 TextCurveSheet textCurveSheet = new TextCurveSheet(((TextEditorSheet) this.host).stickerView);
-                textCurveSheet.s0(((TextEditorSheet) this.host).supportFragmentManager, textCurveSheet.J);
+                textCurveSheet.show(((TextEditorSheet) this.host).supportFragmentManager, textCurveSheet.getTag());
                 return;
             default:
                 // Kinds outside 0 to 12 throw a NullPointerException.

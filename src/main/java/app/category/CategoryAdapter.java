@@ -25,6 +25,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the list passed in without copying, so later changes to it show once the adapter is
@@ -39,7 +40,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
         public CategoryViewHolder(ImageTextBinding imageTextBinding) {
             super(imageTextBinding.root);
-            l.m.b.i_2.e(imageTextBinding, "binding");
+            Intrinsics.checkNotNullParameter(imageTextBinding, "binding");
             this.binding = imageTextBinding;
         }
     }
@@ -50,15 +51,15 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
-        l.m.b.i_2.e(categoryViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(categoryViewHolder, "holder");
         // Throws unless i is within the current items.
         CategoryModel categoryModel = this.items.get(i);
         Function1<CategoryModel, Unit> callback = this.onPressCallback;
-        l.m.b.i_2.e(categoryModel, "item");
-        l.m.b.i_2.e(callback, "onPressCallback");
+        Intrinsics.checkNotNullParameter(categoryModel, "item");
+        Intrinsics.checkNotNullParameter(callback, "onPressCallback");
         ImageTextBinding binding = categoryViewHolder.binding;
         TextView textView = binding.text;
-        l.m.b.i_2.d(textView, "tvCategoryName");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvCategoryName");
         textView.setText(categoryModel.categoryName);
         View view = binding.drawable;
         Context context = view.getContext();
@@ -83,7 +84,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        l.m.b.i_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent; the parent only supplies layout params.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false);
         // Tracks which lookup is running, so the exception names the first view that is absent.
@@ -95,7 +96,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             AppCompatTextView textView = (AppCompatTextView) view.findViewById(R.id.tvCategoryName);
             if (textView != null) {
                 ImageTextBinding imageTextBinding = new ImageTextBinding((ConstraintLayout) view, imageView, textView);
-                l.m.b.i_2.d(imageTextBinding, "ItemCategoryBinding.infl…(inflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(imageTextBinding, "ItemCategoryBinding.infl…(inflater, parent, false)");
                 return new CategoryViewHolder(imageTextBinding);
             }
         }
@@ -104,8 +105,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     public CategoryAdapter(List<CategoryModel> list, Function1<? super CategoryModel, Unit> onPressCallback) {
-        l.m.b.i_2.e(list, "items");
-        l.m.b.i_2.e(onPressCallback, "onPressCallback");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(onPressCallback, "onPressCallback");
         this.items = list;
         this.onPressCallback = (Function1<CategoryModel, Unit>) onPressCallback;
     }

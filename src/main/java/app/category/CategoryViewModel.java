@@ -10,14 +10,13 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 
 import java.util.List;
-
-import l.m.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryViewModel extends ViewModel {
     public final LiveData<Result<List<CategoryModel>>> categories;
 
     public CategoryViewModel(AppRepositoryApi appRepositoryApi) {
-        i_2.e(appRepositoryApi, "appUseCase");
+        Intrinsics.checkNotNullParameter(appRepositoryApi, "appUseCase");
         // The categories source is taken once at construction, so all observers of this view model
         // share it.
         this.categories = FlowLiveDataConversions.asLiveData(appRepositoryApi.loadCategories());

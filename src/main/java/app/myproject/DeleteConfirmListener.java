@@ -5,8 +5,7 @@ import android.content.DialogInterface;
 import com.example.esportlogocreator.view.myproject.MyProjectActivity;
 
 import app.model.LogoModel;
-
-import l.m.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive-button action of the delete dialog. It removes the stored logo by its logoId through
@@ -18,7 +17,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        i_2.e(dialogInterface, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
         ((MyProjectViewModel) this.activity.viewModel.getValue()).appUseCase.deleteLogo(this.project.logoId);
     }
 

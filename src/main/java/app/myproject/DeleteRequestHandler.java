@@ -10,8 +10,7 @@ import app.model.LogoModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-
-import l.m.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for confirmation before deleting a project.
@@ -24,7 +23,7 @@ public final class DeleteRequestHandler extends FunctionReferenceImpl implements
     @Override
     public Object invoke(Object obj) {
         LogoModel logoModel = (LogoModel) obj;
-        i_2.e(logoModel, "p1");
+        Intrinsics.checkNotNullParameter(logoModel, "p1");
         MyProjectActivity myProjectActivity = (MyProjectActivity) this.receiver;
         int i = MyProjectActivity.DEFAULT_REQUEST_CODE;
         AlertDialog.Builder builder = new AlertDialog.Builder(myProjectActivity);

@@ -1,8 +1,7 @@
 package app.myproject;
 
 import android.content.DialogInterface;
-
-import l.m.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so one shared instance serves every dialog. A click does nothing further.
@@ -12,6 +11,6 @@ public final class DismissListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        i_2.e(dialogInterface, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
     }
 }

@@ -13,8 +13,7 @@ import app.ui.addlogo.LogoAdapter;
 import androidx.lifecycle.Observer;
 
 import java.util.List;
-
-import l.m.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyProjectListObserver<T> implements Observer {
     public final MyProjectActivity activity;
@@ -25,7 +24,7 @@ public final class MyProjectListObserver<T> implements Observer {
         List list = (List) obj;
         this.activity.projects.clear();
         List projects = this.activity.projects;
-        i_2.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         projects.addAll(list);
         MyProjectActivity myProjectActivity = this.activity;
         List<LogoModel> currentProjects = myProjectActivity.projects;
@@ -53,16 +52,16 @@ public final class MyProjectListObserver<T> implements Observer {
                         recyclerView.setAdapter(logoAdapter);
                         return;
                     }
-                    i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i_2.i("sessionManager");
+                Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                 throw null;
             }
-            i_2.i("sessionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
-        i_2.i("sessionManager");
+        Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
         throw null;
     }
 

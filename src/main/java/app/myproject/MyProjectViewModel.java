@@ -3,8 +3,7 @@ package app.myproject;
 import app.repository.impl.AppRepositoryApi;
 
 import androidx.lifecycle.ViewModel;
-
-import l.m.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the repository. Callers reach appUseCase directly, as the delete listener does.
@@ -13,7 +12,7 @@ public final class MyProjectViewModel extends ViewModel {
     public final AppRepositoryApi appUseCase;
 
     public MyProjectViewModel(AppRepositoryApi appRepositoryApi) {
-        i_2.e(appRepositoryApi, "appUseCase");
+        Intrinsics.checkNotNullParameter(appRepositoryApi, "appUseCase");
         this.appUseCase = appRepositoryApi;
     }
 }

@@ -13,8 +13,7 @@ import app.model.LogoModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-
-import l.m.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectPressHandler extends FunctionReferenceImpl implements Function1 {
     public ProjectPressHandler(MyProjectActivity myProjectActivity) {
@@ -25,17 +24,17 @@ public final class ProjectPressHandler extends FunctionReferenceImpl implements 
     @Override
     public Object invoke(Object obj) {
         LogoModel logoModel = (LogoModel) obj;
-        i_2.e(logoModel, "p1");
+        Intrinsics.checkNotNullParameter(logoModel, "p1");
         MyProjectActivity myProjectActivity = (MyProjectActivity) this.receiver;
         // Stored before launch because this field is what the DATA extra sends.
         myProjectActivity.projectModel = logoModel;
         ProgressRecyclerBinding binding = myProjectActivity.binding;
         if (binding == null) {
-            i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ProgressBar progressBar = binding.progressBar;
-        i_2.d(progressBar, "binding.pb");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pb");
         // Requires binding to be set; otherwise it ends at throw null before any activity starts.
         AppUtils.hide(progressBar);
         // DATA carries the pressed project and IS_NEW is sent as false.

@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists colors as tappable swatches and reports the tapped color and its position.
@@ -39,15 +40,15 @@ public final class ColorAdapter extends RecyclerView.Adapter {
 
         public ColorViewHolder(ShapeImageBinding shapeImageBinding) {
             super(shapeImageBinding.rootView);
-            l.m.b.i_2.e(shapeImageBinding, "binding");
+            Intrinsics.checkNotNullParameter(shapeImageBinding, "binding");
             this.binding = shapeImageBinding;
         }
     }
 
     @SuppressWarnings("unchecked")
     public ColorAdapter(List<Integer> list, Function2<? super Integer, ? super Integer, Unit> onClickItem) {
-        l.m.b.i_2.e(list, "items");
-        l.m.b.i_2.e(onClickItem, "onClickItem");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
         this.items = list;
         // This unchecked cast holds because the adapter only ever passes Integer values to the
         // callback.
@@ -62,33 +63,33 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ColorViewHolder holder = (ColorViewHolder) viewHolder;
-        l.m.b.i_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Position must be within items. A null element fails on unboxing.
         int intValue = this.items.get(position).intValue();
         View view = holder.itemView;
         ShapeImageBinding shapeImageBinding = holder.binding;
         Context context = view.getContext();
-        l.m.b.i_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // A transparent color is shown as a checkerboard pattern instead of a plain fill.
         if (intValue == context.getResources().getColor(android.R.color.transparent)) {
             ImageView imageView = shapeImageBinding.shapeImageView;
-            l.m.b.i_2.d(imageView, "ivColor");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivColor");
             Context context2 = view.getContext();
-            l.m.b.i_2.d(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             // Recycled holders are fine because either branch replaces the whole background. The
             // checkerboard drawable and a plain color never remain together.
             imageView.setBackground(context2.getResources().getDrawable(R.drawable.transparent_repeat, null));
         } else {
             shapeImageBinding.shapeImageView.setBackgroundColor(intValue);
         }
-        l.m.b.i_2.d(view, "itemView.apply {\n       \u2026}\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.apply {\n       \u2026}\n            }\n        }");
         // A new listener is made on every bind, holding the color and position from this bind.
         view.setOnClickListener(new ColorClickListener(this, intValue, position));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        l.m.b.i_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_color, viewGroup, false);
         // item_color must have ivColor, and its root must be a FrameLayout.
         ShapeableImageView imageView = (ShapeableImageView) view.findViewById(R.id.ivColor);
@@ -96,7 +97,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ivColor)));
         }
         ShapeImageBinding inflate = new ShapeImageBinding((FrameLayout) view, imageView);
-        l.m.b.i_2.d(inflate, "ItemColorBinding.inflate(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ItemColorBinding.inflate(inflater, parent, false)");
         return new ColorViewHolder(inflate);
     }
 }

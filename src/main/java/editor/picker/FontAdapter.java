@@ -19,6 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -39,15 +40,15 @@ public final class FontAdapter extends RecyclerView.Adapter {
 
         public FontViewHolder(FrameTextBinding frameTextBinding) {
             super(frameTextBinding.rootView);
-            l.m.b.i_2.e(frameTextBinding, "binding");
+            Intrinsics.checkNotNullParameter(frameTextBinding, "binding");
             this.binding = frameTextBinding;
         }
     }
 
     @SuppressWarnings("unchecked")
     public FontAdapter(List<String> list, Function1<? super String, Unit> onClickItem) {
-        l.m.b.i_2.e(list, "items");
-        l.m.b.i_2.e(onClickItem, "onClickItem");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
         this.items = list;
         // This unchecked cast holds because the callback only ever gets String items.
         this.onClickItem = (Function1<String, Unit>) onClickItem;
@@ -61,31 +62,31 @@ public final class FontAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FontViewHolder holder = (FontViewHolder) viewHolder;
-        l.m.b.i_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         String str = this.items.get(position);
-        l.m.b.i_2.e(str, "item");
+        Intrinsics.checkNotNullParameter(str, "item");
         View view = holder.itemView;
         FrameTextBinding frameTextBinding = holder.binding;
         Context context = view.getContext();
-        l.m.b.i_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // "Title.ttf" loads "font/Title.ttf". The typeface is built on every bind and not cached,
         // and a missing asset throws here.
         Typeface createFromAsset = Typeface.createFromAsset(context.getAssets(), "font/" + str);
         TextView textView = frameTextBinding.textView;
-        l.m.b.i_2.d(textView, "tvFont");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvFont");
         textView.setTypeface(createFromAsset);
         TextView textView2 = frameTextBinding.textView;
-        l.m.b.i_2.d(textView2, "tvFont");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvFont");
         // Show the font file name without its extension.
         textView2.setText((CharSequence) StringsKt.split(str, new String[]{"."}, false, 0).get(0));
-        l.m.b.i_2.d(view, "itemView.apply {\n       \u2026]\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(view, "itemView.apply {\n       \u2026]\n            }\n        }");
         // The click reports the full file name with extension, not the shortened label.
         view.setOnClickListener(new FontClickListener(this, str));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        l.m.b.i_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // item_text_font must have tvFont, and its root must be a FrameLayout.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_text_font, viewGroup, false);
         AppCompatTextView textView = (AppCompatTextView) view.findViewById(R.id.tvFont);
@@ -93,7 +94,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvFont)));
         }
         FrameTextBinding inflate = new FrameTextBinding((FrameLayout) view, textView);
-        l.m.b.i_2.d(inflate, "ItemTextFontBinding.infl\u2026(inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ItemTextFontBinding.infl\u2026(inflater, parent, false)");
         return new FontViewHolder(inflate);
     }
 }

@@ -1,7 +1,7 @@
 package app.core.data;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import l.m.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Result<T> {
     public final T value;
@@ -36,7 +36,7 @@ public abstract class Result<T> {
             // The value argument is dropped, so a failure always holds null. The message is
             // checked but not stored.
             super(null, message, null);
-            i_2.e(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui.addlogo;
 import androidx.lifecycle.ViewModel;
 
 import app.repository.impl.AppRepositoryApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repository passed in and keeps no other state.
@@ -12,7 +13,7 @@ public final class AddLogoViewModel extends ViewModel {
 
    public AddLogoViewModel(AppRepositoryApi appUseCase) {
       super();
-      l.m.b.i_2.e(appUseCase, "appUseCase");
+      Intrinsics.checkNotNullParameter(appUseCase, "appUseCase");
       this.appUseCase = appUseCase;
    }
 }

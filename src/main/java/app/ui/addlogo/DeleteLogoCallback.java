@@ -8,6 +8,7 @@ import app.model.LogoModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound to the activity given in the constructor. Nothing in this method removes the logo or
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class DeleteLogoCallback extends FunctionReferenceImpl implements Function1 {
    @Override
    public Object invoke(Object logoModel) {
-      l.m.b.i_2.e((LogoModel) logoModel, "p1");
+      Intrinsics.checkNotNullParameter((LogoModel) logoModel, "p1");
       AddLogoActivity activity = (AddLogoActivity) this.receiver;
       int x = AddLogoActivity.DEFAULT_REQUEST_CODE;
       Objects.requireNonNull(activity);

@@ -30,6 +30,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MultiActionClickListener;
 
 /**
@@ -47,9 +48,9 @@ public final class LogoAdapter extends RecyclerView.Adapter {
 
    public LogoAdapter(List<LogoModel> items, Function1<? super LogoModel, Unit> onPressCallback, Function1<? super LogoModel, Unit> onDeleteCallback, boolean editable, float offsetX, float offsetY, float scaleFactor) {
       super();
-      l.m.b.i_2.e(items, "items");
-      l.m.b.i_2.e(onPressCallback, "onPressCallback");
-      l.m.b.i_2.e(onDeleteCallback, "onDeleteCallback");
+      Intrinsics.checkNotNullParameter(items, "items");
+      Intrinsics.checkNotNullParameter(onPressCallback, "onPressCallback");
+      Intrinsics.checkNotNullParameter(onDeleteCallback, "onDeleteCallback");
       this.items = items;
       this.onPressCallback = (Function1<LogoModel, Unit>) onPressCallback;
       this.onDeleteCallback = (Function1<LogoModel, Unit>) onDeleteCallback;
@@ -72,7 +73,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       try {
          LogoAdapter.LogoViewHolder viewHolder = (LogoAdapter.LogoViewHolder) holder;
-         l.m.b.i_2.e(viewHolder, "holder");
+         Intrinsics.checkNotNullParameter(viewHolder, "holder");
          LogoModel item = this.items.get(position);
          boolean isDeletable = this.editable;
          float tx = this.offsetX;
@@ -80,9 +81,9 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          float scaleFacotr = this.scaleFactor;
          Function1<LogoModel, Unit> onPressCallback = this.onPressCallback;
          Function1<LogoModel, Unit> onDeleteCallback = this.onDeleteCallback;
-         l.m.b.i_2.e(item, "item");
-         l.m.b.i_2.e(onPressCallback, "onPressCallback");
-         l.m.b.i_2.e(onDeleteCallback, "onDeleteCallback");
+         Intrinsics.checkNotNullParameter(item, "item");
+         Intrinsics.checkNotNullParameter(onPressCallback, "onPressCallback");
+         Intrinsics.checkNotNullParameter(onDeleteCallback, "onDeleteCallback");
          StickerFrameBinding binding = viewHolder.binding;
          binding.frameImage.setBackgroundColor(item.background);
          StickerView stickerView = binding.stickerView;
@@ -102,7 +103,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          Resources resources = stickerView.getResources();
          TypedValue value = new TypedValue();
          Resources assetResources = stickerView.getResources();
-         l.m.b.i_2.d(assetResources, "resources");
+         Intrinsics.checkNotNullExpressionValue(assetResources, "resources");
          // The image is read from the assets under "logo/" + logoName. A missing file throws
          // IOException, which sneakyThrow passes on unchanged.
          InputStream stream = assetResources.getAssets().open(StringUtils.startBuilder("logo/").append(item.logoName).toString());
@@ -114,7 +115,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          imageSticker.applyFilters(drawableModel.hue, drawableModel.brightness, drawableModel.saturation,
                drawableModel.contrast);
          Context context = stickerView.getContext();
-         l.m.b.i_2.d(context, "context");
+         Intrinsics.checkNotNullExpressionValue(context, "context");
          TextSticker textSticker = new TextSticker(context);
          textSticker.setText(item.textModel.text);
          textSticker.setTextSize2(item.textModel.maxTextSizePixels);
@@ -146,7 +147,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          binding.root.setOnClickListener(new MultiActionClickListener(0, tx,
                offset_scale, scaleFacotr, item, onPressCallback, onDeleteCallback, isDeletable));
          AppCompatImageView ivDelete = binding.image;
-         l.m.b.i_2.d(ivDelete, "ivDelete");
+         Intrinsics.checkNotNullExpressionValue(ivDelete, "ivDelete");
          // The delete icon is hidden when editable is true and shown when it is false.
          if (isDeletable) {
             AppUtils.hide(ivDelete);
@@ -166,7 +167,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      l.m.b.i_2.e(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_logo, parent, false);
       // Required views are looked up in order, and missingId names the first one that is absent.
       int missingId = R.id.fBackground;
@@ -179,7 +180,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
             StickerView stickerView = (StickerView) view.findViewById(R.id.svPreview);
             if (stickerView != null) {
                StickerFrameBinding binding = new StickerFrameBinding((ConstraintLayout) view, frameLayout, ivDelete, stickerView);
-               l.m.b.i_2.d(binding, "ItemLogoBinding.inflate(inflater, parent, false)");
+               Intrinsics.checkNotNullExpressionValue(binding, "ItemLogoBinding.inflate(inflater, parent, false)");
                return new LogoAdapter.LogoViewHolder(binding);
             }
          }
@@ -202,7 +203,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
 
       public LogoViewHolder(StickerFrameBinding binding) {
          super(binding.root);
-         l.m.b.i_2.e(binding, "binding");
+         Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }
    }

@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the progress bar while loading and fills the grid on success. The bar is hidden after
@@ -37,7 +38,7 @@ public final class LogoListObserver<T> implements Observer {
       if (result instanceof Result.Loading) {
          ToolbarRecyclerBinding binding = this.activity.getBinding();
          ProgressBar pb = binding.progressBar;
-         l.m.b.i_2.d(pb, "binding.pb");
+         Intrinsics.checkNotNullExpressionValue(pb, "binding.pb");
          AppUtils.show(pb);
       } else {
          if (result instanceof Result.Success) {
@@ -52,19 +53,19 @@ public final class LogoListObserver<T> implements Observer {
 
                WidthStore sessionManager = activity.sessionManager;
                if (sessionManager == null) {
-                  l.m.b.i_2.i("sessionManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                   throw null;
                }
                float subviewWidth = sessionManager.getSubviewWidth();
                sessionManager = activity.sessionManager;
                if (sessionManager == null) {
-                  l.m.b.i_2.i("sessionManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                   throw null;
                }
                float dividerWidth = sessionManager.getDividerWidth();
                sessionManager = activity.sessionManager;
                if (sessionManager == null) {
-                  l.m.b.i_2.i("sessionManager");
+                  Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                   throw null;
                }
                float tabWidth = sessionManager.getTabWidth();
@@ -77,7 +78,7 @@ public final class LogoListObserver<T> implements Observer {
                      tabWidth);
                ToolbarRecyclerBinding binding = activity.binding;
                if (binding == null) {
-                  l.m.b.i_2.i("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
                RecyclerView recyclerView = binding.recyclerView;
@@ -95,7 +96,7 @@ public final class LogoListObserver<T> implements Observer {
 
          ToolbarRecyclerBinding binding = this.activity.getBinding();
          ProgressBar pb = binding.progressBar;
-         l.m.b.i_2.d(pb, "binding.pb");
+         Intrinsics.checkNotNullExpressionValue(pb, "binding.pb");
          AppUtils.hide(pb);
       }
    }

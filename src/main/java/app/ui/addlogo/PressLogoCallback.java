@@ -13,6 +13,7 @@ import com.example.esportlogocreator.view.workspace.WorkspaceActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound to the activity given in the constructor. Opens the workspace for the pressed logo as a
@@ -22,7 +23,7 @@ public final class PressLogoCallback extends FunctionReferenceImpl implements Fu
    @Override
    public Object invoke(Object logoModel) {
       LogoModel p1 = (LogoModel) logoModel;
-      l.m.b.i_2.e(p1, "p1");
+      Intrinsics.checkNotNullParameter(p1, "p1");
       AddLogoActivity activity = (AddLogoActivity) this.receiver;
       // Stored on the activity first, then read back as the "DATA" extra, which is sent with
       // "IS_NEW" set to true.
@@ -31,13 +32,13 @@ public final class PressLogoCallback extends FunctionReferenceImpl implements Fu
       ProgressBar progressBar;
       if (binding != null) {
          progressBar = binding.progressBar;
-         l.m.b.i_2.d(progressBar, "binding.pb");
+         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pb");
          // The bar is shown and hidden again before startActivity, both within this call.
          AppUtils.show(progressBar);
          binding = activity.binding;
          if (binding != null) {
             progressBar = binding.progressBar;
-            l.m.b.i_2.d(progressBar, "binding.pb");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pb");
             AppUtils.hide(progressBar);
             activity.startActivity((new Intent(activity, WorkspaceActivity.class))
                   .putExtra("DATA", activity.projectModel).putExtra("IS_NEW", true));
@@ -45,9 +46,9 @@ public final class PressLogoCallback extends FunctionReferenceImpl implements Fu
          }
 
          // A null binding at either check ends in the throw below.
-         l.m.b.i_2.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       } else {
-         l.m.b.i_2.i("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       throw null;

@@ -15,6 +15,7 @@ import app.core.common.AppUtils;
 import com.example.esportlogocreator.core.view.msticker.StickerView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview sticker listener. On a move it rebuilds the sticker's matrix from the saved model,
@@ -43,17 +44,17 @@ public final class StickerEventListener implements StickerListener {
 
    @Override
    public void onStickerAdded(Sticker sticker) {
-      l.m.b.i_2.e(sticker, "sticker");
+      Intrinsics.checkNotNullParameter(sticker, "sticker");
    }
 
    @Override
    public void onStickerDeleted(Sticker sticker) {
-      l.m.b.i_2.e(sticker, "sticker");
+      Intrinsics.checkNotNullParameter(sticker, "sticker");
    }
 
    @Override
    public void onStickerMoved(Sticker sticker, int secondaryClick) {
-      l.m.b.i_2.e(sticker, "sticker");
+      Intrinsics.checkNotNullParameter(sticker, "sticker");
       if (sticker instanceof FilteredImageSticker) {
          // The saved matrix may hold at most 9 values, and any missing trailing slots stay 0.
          float[] values = new float[9];
@@ -127,7 +128,7 @@ public final class StickerEventListener implements StickerListener {
          StickerView view = this.stickerView;
          Resources resources = this.stickerView.getResources();
          Bitmap bitmap = this.stickerView.getImageBitmap();
-         l.m.b.i_2.c(bitmap);
+         Intrinsics.checkNotNull(bitmap);
          Bitmap outlined = AppUtils.addOutline(bitmap, 5.0F, this.logo.strokeModel.strokeColor);
          BitmapDrawable drawable = new BitmapDrawable(resources, outlined);
          view.addSticker(new BorderedImageSticker(drawable), 0);
@@ -137,11 +138,11 @@ public final class StickerEventListener implements StickerListener {
 
    @Override
    public void onStickerSelected(Sticker sticker) {
-      l.m.b.i_2.e(sticker, "sticker");
+      Intrinsics.checkNotNullParameter(sticker, "sticker");
    }
 
    @Override
    public void onStickerTouched(Sticker sticker) {
-      l.m.b.i_2.e(sticker, "sticker");
+      Intrinsics.checkNotNullParameter(sticker, "sticker");
    }
 }

@@ -7,9 +7,8 @@ import com.example.esportlogocreator.view.preview.PreviewProjectActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import l.m.b.i_2;
 
 public final class PermissionRequestListener extends Lambda<Unit> implements Function1<View, Unit> {
     public final PreviewProjectActivity activity;
@@ -21,7 +20,7 @@ public final class PermissionRequestListener extends Lambda<Unit> implements Fun
 
     @Override // kotlin.jvm.functions.Function1
     public Unit invoke(View view) {
-        i_2.e(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         // Asks for external storage write access with request code 0. The view must be non-null
         // but is otherwise unused.
         AppUtils.requestPermissions(this.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);

@@ -13,8 +13,7 @@ import app.sticker.FilteredImageSticker;
 import app.sticker.Sticker;
 import app.sticker.StickerListener;
 import app.sticker.TextSticker;
-
-import l.m.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tied to one sticker view and the logo model whose stored state drives it. Only move events do
@@ -31,17 +30,17 @@ public final class StickerEventHandler implements StickerListener {
 
     @Override // app.sticker.StickerListener
     public void onStickerAdded(Sticker sticker) {
-        i_2.e(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override // app.sticker.StickerListener
     public void onStickerDeleted(Sticker sticker) {
-        i_2.e(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override // app.sticker.StickerListener
     public void onStickerMoved(Sticker sticker, int i) {
-        i_2.e(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
         // A moved image or text sticker gets its matrix reset to the values stored in the model,
         // so a drag does not change its placement unless the model changes.
         if (sticker instanceof FilteredImageSticker) {
@@ -58,7 +57,7 @@ public final class StickerEventHandler implements StickerListener {
             StickerView stickerView = this.$this_setupStickerEvent;
             Resources resources = this.$this_setupStickerEvent.getResources();
             Bitmap bitmap = this.$this_setupStickerEvent.createBitmap();
-            i_2.c(bitmap);
+            Intrinsics.checkNotNull(bitmap);
             Bitmap addBorder = AppUtils.addBorder(bitmap, this.$history.strokeModel.strokeSize, this.$history.strokeModel.strokeColor);
             BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, addBorder);
             BorderedImageSticker borderedImageSticker = new BorderedImageSticker(bitmapDrawable);
@@ -73,11 +72,11 @@ public final class StickerEventHandler implements StickerListener {
 
     @Override // app.sticker.StickerListener
     public void onStickerSelected(Sticker sticker) {
-        i_2.e(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 
     @Override // app.sticker.StickerListener
     public void onStickerTouched(Sticker sticker) {
-        i_2.e(sticker, "sticker");
+        Intrinsics.checkNotNullParameter(sticker, "sticker");
     }
 }

@@ -8,7 +8,6 @@ import com.example.esportlogocreator.view.workspace.WorkspaceActivity;
 import app.layout.binding.ContainerToolsBinding;
 
 import editor.sticker.sheet.BackgroundColorSheet;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,8 +28,7 @@ public final class BackgroundClickListener implements android.view.View.OnClickL
         // A null containerLayout fails here under the name "bgSticker", before the sheet is built.
         Intrinsics.checkNotNullExpressionValue(frameLayout, "bgSticker");
         BackgroundColorSheet backgroundColorSheet = new  BackgroundColorSheet(stickerView, frameLayout);
-        backgroundColorSheet.s0(activity.getSupportFragmentManager(), backgroundColorSheet.J);
-
+        backgroundColorSheet.show(activity.getSupportFragmentManager(), backgroundColorSheet.getTag());
 
     }
 

@@ -46,7 +46,7 @@ public final class PositionPickerClickListener implements android.view.View.OnCl
 
         ScaleBackgroundAction action = new ScaleBackgroundAction();
         StrokeSheet strokeSheet = new StrokeSheet(stickerView, action);
-        strokeSheet.s0(activity.getSupportFragmentManager(), strokeSheet.J);
+        strokeSheet.show(activity.getSupportFragmentManager(), strokeSheet.getTag());
 
     }
 

@@ -8,7 +8,6 @@ import com.example.esportlogocreator.view.workspace.WorkspaceActivity;
 import app.layout.binding.ContainerToolsBinding;
 
 import editor.sticker.sheet.TextEditorSheet;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +31,7 @@ public final class StickerMenuClickListener implements android.view.View.OnClick
         FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         TextEditorSheet textEditorSheet = new TextEditorSheet(stickerView, supportFragmentManager, resizeAction, hideAction);
-        textEditorSheet.s0(this.activity.getSupportFragmentManager(), textEditorSheet.J);
+        textEditorSheet.show(this.activity.getSupportFragmentManager(), textEditorSheet.getTag());
 
     }
 

@@ -8,7 +8,6 @@ import com.example.esportlogocreator.view.workspace.WorkspaceActivity;
 import app.layout.binding.ContainerToolsBinding;
 
 import editor.sticker.sheet.LogoSheet;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +31,7 @@ public final class StickerOptionsClickListener implements android.view.View.OnCl
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         
         LogoSheet logoSheet = new LogoSheet(stickerView, supportFragmentManager, resizeAction, hideAction);
-        logoSheet.s0(activity.getSupportFragmentManager(), logoSheet.J);
+        logoSheet.show(activity.getSupportFragmentManager(), logoSheet.getTag());
 
     }
 

@@ -15,8 +15,8 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import l.m.b.i_2;
 
 /**
  * Application whose dependency graphs are held in the repository and useCase fields instead of
@@ -54,7 +54,7 @@ public final class App extends Application {
       // The application context is used rather than this instance, so the component never holds a
       // short-lived context.
       Context applicationContext = App.this.getApplicationContext();
-      i_2.d(applicationContext, "applicationContext");
+      Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
       final DatabaseModule databaseModule = new DatabaseModule();
       final AppModule appModule = new AppModule();
       return new AppComponentImpl(databaseModule, appModule, applicationContext, null);

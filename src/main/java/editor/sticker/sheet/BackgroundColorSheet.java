@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.wedus.esportlogomakeroffline.R;
 
 import app.layout.binding.FrameRecyclerBinding;
@@ -34,15 +35,15 @@ import kotlin.jvm.internal.Lambda;
  * from the sticker snapshot. Picking one updates both the sticker view and the bgSticker frame.
  */
 @SuppressLint("UseCompatLoadingForDrawables")
-public final class BackgroundColorSheet extends g.d.a.c.g.e {
+public final class BackgroundColorSheet extends BottomSheetDialogFragment {
     public FrameRecyclerBinding binding;
     public final StickerView stickerView;
     public final List<Integer> colors;
     public final ColorAdapter colorAdapter;
 
     @Override
-    public void B(Bundle bundle) {
-        super.B(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         if (this.stickerView == null) {
             dismiss();
             return;
@@ -57,9 +58,9 @@ public final class BackgroundColorSheet extends g.d.a.c.g.e {
             Palette palette = new Palette.Builder(bitmap).generate();
             // Order matters: the selection callback treats position 0 as transparent and ignores
             // its color, so this entry must stay first.
-            this.colors.add(r().getColor(17170445));
-            this.colors.add(r().getColor(R.color.white));
-            this.colors.add(r().getColor(R.color.black));
+            this.colors.add(getResources().getColor(17170445));
+            this.colors.add(getResources().getColor(R.color.white));
+            this.colors.add(getResources().getColor(R.color.black));
             Iterable<Palette.Swatch> iterable = (Iterable<Palette.Swatch>) palette.getSwatches();
             // Add each opaque palette color that is not in the list yet
             for (Palette.Swatch swatch : iterable) {
@@ -86,12 +87,12 @@ public final class BackgroundColorSheet extends g.d.a.c.g.e {
         }
         RecyclerView recyclerView = frameRecyclerBinding.frameRecyclerView;
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(e0(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         recyclerView.setAdapter(this.colorAdapter);
     }
 
     @Override
-    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_background, viewGroup, false);
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rvBackgroundColor);
         if (recyclerView != null) {
@@ -102,15 +103,15 @@ public final class BackgroundColorSheet extends g.d.a.c.g.e {
     }
 
     @Override
-    public void H(Bundle bundle) {
-        super.H(bundle);
-        q0(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
-    public void L() {
-        this.O = true;
-        // The binding goes away with the view, and B requires K to have set it again.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The binding goes away with the view, and onActivityCreated requires onCreateView to have set it again.
         this.binding = null;
     }
 
@@ -130,7 +131,7 @@ public final class BackgroundColorSheet extends g.d.a.c.g.e {
                 if (((Number) position).intValue() == 0) {
                     BackgroundColorSheet.this.stickerView.setBackgroundStickerColor(Color.TRANSPARENT);
                     // Position 0 shows a repeating transparency drawable instead of a flat color.
-                    bgSticker.setBackground(BackgroundColorSheet.this.r()
+                    bgSticker.setBackground(BackgroundColorSheet.this.getResources()
                             .getDrawable(R.drawable.transparent_repeat, null));
                 } else {
                     BackgroundColorSheet.this.stickerView.setBackgroundStickerColor(intValue);

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.wedus.esportlogomakeroffline.R;
 
 import app.layout.binding.ScrollTabsBinding;
@@ -23,9 +24,9 @@ import unnamed.StickerActionClickListener;
 
 /**
  * Bottom sheet of sticker actions. The stroke overlay is hidden while the view exists:
- * onHideStroke runs in B and onShowStroke runs in L, so the two calls stay paired.
+ * onHideStroke runs in onActivityCreated and onShowStroke runs in onDestroyView, so the two calls stay paired.
  */
-public final class LogoSheet extends g.d.a.c.g.e {
+public final class LogoSheet extends BottomSheetDialogFragment {
     public ScrollTabsBinding binding;
     public final StickerView stickerView;
     public final FragmentManager fragmentManager;
@@ -33,8 +34,8 @@ public final class LogoSheet extends g.d.a.c.g.e {
     public final Function0<Unit> onHideStroke;
 
     @Override
-    public void B(Bundle bundle) {
-        super.B(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         if (this.stickerView == null) {
             dismiss();
             return;
@@ -55,7 +56,7 @@ public final class LogoSheet extends g.d.a.c.g.e {
     }
 
     @Override
-    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_logo, viewGroup, false);
         // missingId is advanced before each lookup, so the exception names the first view the
         // layout lacks.
@@ -93,14 +94,14 @@ public final class LogoSheet extends g.d.a.c.g.e {
     }
 
     @Override
-    public void H(Bundle bundle) {
-        super.H(bundle);
-        q0(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
-    public void L() {
-        this.O = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
         // Runs on every view teardown and balances the onHideStroke call made during setup.
         this.onShowStroke.invoke();

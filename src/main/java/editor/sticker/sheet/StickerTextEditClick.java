@@ -20,20 +20,20 @@ public final class StickerTextEditClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppCompatEditText input = new AppCompatEditText(this.host.e0(), null);
+        AppCompatEditText input = new AppCompatEditText(this.host.requireContext(), null);
         // 1 is InputType.TYPE_CLASS_TEXT, plain single-line text.
         input.setInputType(1);
-        FrameLayout frameLayout = new FrameLayout(this.host.e0());
+        FrameLayout frameLayout = new FrameLayout(this.host.requireContext());
         // Padding is in raw pixels and applies to start and end only, so its on-screen width
         // varies with screen density.
         frameLayout.setPaddingRelative(58, 0, 58, 0);
         frameLayout.addView(input);
         input.setText(this.sticker.text);
-        AlertDialog.Builder builder = new AlertDialog.Builder(this.host.e0());
-        String title = this.host.w(R.string.bs_text_sticker_alert_dialog_title);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.host.requireContext());
+        String title = this.host.getString(R.string.bs_text_sticker_alert_dialog_title);
         builder.setTitle(title);
         builder.setView(frameLayout);
-        String saveText = this.host.w(R.string.general_save);
+        String saveText = this.host.getString(R.string.general_save);
         DialogInterface.OnClickListener saveListener = new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
@@ -43,7 +43,7 @@ public final class StickerTextEditClick implements View.OnClickListener {
             }
         };
         builder.setPositiveButton(saveText, saveListener);
-        String cancelText = this.host.w(R.string.general_cancel);
+        String cancelText = this.host.getString(R.string.general_cancel);
         // Cancel uses the shared no-op listener, so the dialog closes without touching the
         // sticker.
         DismissClickListener dismissListener = DismissClickListener.instance;

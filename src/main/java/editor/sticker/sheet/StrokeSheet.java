@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.wedus.esportlogomakeroffline.R;
 
 import app.layout.binding.RecyclerSeekBarBinding;
@@ -36,13 +37,13 @@ import kotlin.jvm.internal.Lambda;
  * Bottom sheet for a sticker's border: a seek bar for width and a color row built from the canvas
  * palette. Results go out through onStrokeSelected as (size, color).
  */
-public final class StrokeSheet extends g.d.a.c.g.e {
+public final class StrokeSheet extends BottomSheetDialogFragment {
     public RecyclerSeekBarBinding binding;
     public final StickerView stickerView;
     public final Function2<Integer, Integer, Unit> onStrokeSelected;
     public int strokeSize;
     /**
-     * -16777216 is 0xFF000000, opaque black. It is the default only until B reads a sticker's
+     * -16777216 is 0xFF000000, opaque black. It is the default only until onActivityCreated reads a sticker's
      * border color.
      */
     public int strokeColor = -16777216;
@@ -55,8 +56,8 @@ public final class StrokeSheet extends g.d.a.c.g.e {
     public BorderedImageSticker selectedSticker;
 
     @Override
-    public void B(Bundle bundle) {
-        super.B(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         if (this.stickerView == null) {
             dismiss();
             return;
@@ -98,14 +99,14 @@ public final class StrokeSheet extends g.d.a.c.g.e {
                             }
                         }
                         // There are no fixed entries here. Colors already in the list are skipped,
-                        // so running B again on the same sheet adds no duplicates.
+                        // so running onActivityCreated again on the same sheet adds no duplicates.
                         if (((Integer) obj) == null) {
                             this.colors.add(Integer.valueOf(color));
                         }
                     }
                 }
                 RecyclerView recyclerView = recyclerS.recyclerTiles;
-                recyclerView.setLayoutManager(new LinearLayoutManager(e0(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
                 recyclerView.setAdapter(this.colorAdapter);
                 SeekBar seekBar2 = recyclerS.seekbarTiles;
                 StrokeSizeListener strokeSizeListener = new StrokeSizeListener(recyclerS, this);
@@ -115,7 +116,7 @@ public final class StrokeSheet extends g.d.a.c.g.e {
     }
 
     @Override
-    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_stroke, viewGroup, false);
         // missingId is advanced before each lookup, so the exception names the first view the
         // layout lacks.
@@ -141,15 +142,15 @@ public final class StrokeSheet extends g.d.a.c.g.e {
     }
 
     @Override
-    public void H(Bundle bundle) {
-        super.H(bundle);
-        q0(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
-    public void L() {
-        this.O = true;
-        // B checks for null, so a later call leaves the sheet inert instead of throwing.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onActivityCreated checks for null, so a later call leaves the sheet inert instead of throwing.
         this.binding = null;
     }
 

@@ -13,21 +13,22 @@ import app.layout.binding.TextSheetBinding;
 import app.sticker.TextSticker;
 
 import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.wedus.esportlogomakeroffline.R;
 
-import g.d.a.c.g.e;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.EditorToolClickListener;
 
 /**
  * Bottom sheet of text-sticker tools for a StickerView. The stroke is hidden while the sheet's
  * view exists, and the two callbacks must stay paired.
  */
-public final class TextEditorSheet extends e {
+public final class TextEditorSheet extends BottomSheetDialogFragment {
 
     /**
-     * Set when the view is built and cleared in L(). While it is null, B() wires nothing.
+     * Set when the view is built and cleared in onDestroyView(). While it is null, onActivityCreated() wires nothing.
      */
     public TextSheetBinding binding;
 
@@ -44,19 +45,19 @@ public final class TextEditorSheet extends e {
      * the fourteen buttons.
      */
     @Override
-    public void B(Bundle bundle) {
-        super.B(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         if (this.stickerView == null) {
             dismiss();
             return;
         }
         // Without a binding, neither the stroke callback nor any listener runs, so onShowStroke in
-        // L() can fire without a matching hide.
+        // onDestroyView() can fire without a matching hide.
         if (this.binding != null) {
-            // The stroke stays hidden while the sheet's view exists; L() shows it again.
+            // The stroke stays hidden while the sheet's view exists; onDestroyView() shows it again.
             this.onHideStroke.invoke();
             TextSheetBinding textSheetBinding = this.binding;
-            l.m.b.i_2.c(textSheetBinding);
+            Intrinsics.checkNotNull(textSheetBinding);
             // The sticker is read once here and captured by the edit-text listener. A different
             // sticker chosen later is not seen by that listener.
             TextSticker sticker = this.stickerView.getTextSticker();
@@ -85,8 +86,8 @@ public final class TextEditorSheet extends e {
      * required.
      */
     @Override
-    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l.m.b.i_2.e(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text, viewGroup, false);
         // i2 always holds the ID being looked up, so when a lookup fails the exception below names
         // that view.
@@ -136,11 +137,11 @@ public final class TextEditorSheet extends e {
                                                                 // or this cast throws.
                                                                 HorizontalScrollView root = (HorizontalScrollView) inflate;
                                                                 TextSheetBinding textSheetBinding = new TextSheetBinding(root, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, linearLayoutCompat4, linearLayoutCompat5, linearLayoutCompat6, linearLayoutCompat7, linearLayoutCompat8, linearLayoutCompat9, linearLayoutCompat10, linearLayoutCompat11, linearLayoutCompat12, linearLayoutCompat13, linearLayoutCompat14);
-                                                                // Kept so that B() can attach listeners to these
+                                                                // Kept so that onActivityCreated() can attach listeners to these
                                                                 // same views.
                                                                 this.binding = textSheetBinding;
-                                                                l.m.b.i_2.c(textSheetBinding);
-                                                                l.m.b.i_2.d(root, "binding.root");
+                                                                Intrinsics.checkNotNull(textSheetBinding);
+                                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                 return root;
                                                             }
                                                         }
@@ -162,17 +163,17 @@ public final class TextEditorSheet extends e {
     }
 
     @Override
-    public void H(Bundle bundle) {
-        super.H(bundle);
-        q0(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
-    public void L() {
-        this.O = true;
-        // Dropping the binding releases the views and makes any later B() call skip wiring.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Dropping the binding releases the views and makes any later onActivityCreated() call skip wiring.
         this.binding = null;
-        // Restores the stroke hidden in B().
+        // Restores the stroke hidden in onActivityCreated().
         this.onShowStroke.invoke();
     }
 
@@ -188,10 +189,10 @@ public final class TextEditorSheet extends e {
      * All four arguments are required and kept as given. The sheet has no other source for them.
      */
     public TextEditorSheet(StickerView stickerView, FragmentManager supportFragmentManager, Function0<Unit> onShowStroke, Function0<Unit> onHideStroke) {
-        l.m.b.i_2.e(stickerView, "stickerView");
-        l.m.b.i_2.e(supportFragmentManager, "supportFragmentManager");
-        l.m.b.i_2.e(onShowStroke, "onShowStroke");
-        l.m.b.i_2.e(onHideStroke, "onHideStroke");
+        Intrinsics.checkNotNullParameter(stickerView, "stickerView");
+        Intrinsics.checkNotNullParameter(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullParameter(onShowStroke, "onShowStroke");
+        Intrinsics.checkNotNullParameter(onHideStroke, "onHideStroke");
         this.stickerView = stickerView;
         this.supportFragmentManager = supportFragmentManager;
         this.onShowStroke = onShowStroke;

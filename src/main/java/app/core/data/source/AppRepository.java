@@ -8,10 +8,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
-
-import l.m.b.i_2;
 
 /**
  * Holds the logo DAO given at construction. The field is final and never replaced.
@@ -20,7 +19,7 @@ public final class AppRepository {
     public final LogoDao appDao;
 
     public AppRepository(LogoDao logoDao) {
-        i_2.e(logoDao, "appDao");
+        Intrinsics.checkNotNullParameter(logoDao, "appDao");
         this.appDao = logoDao;
     }
 

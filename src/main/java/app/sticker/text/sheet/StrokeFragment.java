@@ -18,6 +18,7 @@ import app.layout.binding.RecyclerSeekBarLabelBinding;
 import app.sticker.TextSticker;
 
 import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.wedus.esportlogomakeroffline.R;
 
 import editor.picker.ColorAdapter;
@@ -31,13 +32,14 @@ import androidx.palette.graphics.Palette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet for the text sticker's stroke: a size seek bar with a max of 100 and a horizontal
  * row of colors taken from the logo image.
  */
-public final class StrokeFragment extends g.d.a.c.g.e {
+public final class StrokeFragment extends BottomSheetDialogFragment {
    public RecyclerSeekBarLabelBinding binding;
    public final ColorAdapter adapter;
    public final List<Integer> colors;
@@ -53,9 +55,9 @@ public final class StrokeFragment extends g.d.a.c.g.e {
 
    public StrokeFragment(StickerView stickerView) {
       super();
-      l.m.b.i_2.e(stickerView, "stickerView");
+      Intrinsics.checkNotNullParameter(stickerView, "stickerView");
       this.stickerView = stickerView;
-      // The adapter is built over this list while it is still empty; B adds the colors to this
+      // The adapter is built over this list while it is still empty; onActivityCreated adds the colors to this
       // same list later.
       this.colors = new ArrayList<>();
       // Applies the picked color as the stroke color of the text sticker
@@ -66,7 +68,7 @@ public final class StrokeFragment extends g.d.a.c.g.e {
             ((Number) position).intValue();
             TextSticker sticker = StrokeFragment.this.sticker;
             if (sticker == null) {
-               l.m.b.i_2.i("sticker");
+               Intrinsics.throwUninitializedPropertyAccessException("sticker");
                throw null;
             }
             sticker.strokeColor = intValue;
@@ -83,23 +85,23 @@ public final class StrokeFragment extends g.d.a.c.g.e {
    }
 
    @Override
-   public void B(Bundle bundle) {
-      super.B(bundle);
+   public void onActivityCreated(Bundle bundle) {
+      super.onActivityCreated(bundle);
       if (this.stickerView == null) {
          dismiss();
          return;
       }
-      // binding is set in K and cleared in L, so B has to run between those two.
+      // binding is set in onCreateView and cleared in onDestroyView, so onActivityCreated has to run between those two.
       RecyclerSeekBarLabelBinding binding = this.binding;
-      l.m.b.i_2.c(binding);
-      // The sticker is read from the view each time B runs, so it is whichever text sticker the
+      Intrinsics.checkNotNull(binding);
+      // The sticker is read from the view each time onActivityCreated runs, so it is whichever text sticker the
       // view holds at that moment.
       this.sticker = this.stickerView.getTextSticker();
       TextView tvStrokeSize = binding.textTiles;
-      l.m.b.i_2.d(tvStrokeSize, "tvStrokeSize");
+      Intrinsics.checkNotNullExpressionValue(tvStrokeSize, "tvStrokeSize");
       TextSticker sticker = this.sticker;
       if (sticker == null) {
-         l.m.b.i_2.i("sticker");
+         Intrinsics.throwUninitializedPropertyAccessException("sticker");
          throw null;
       }
 
@@ -107,10 +109,10 @@ public final class StrokeFragment extends g.d.a.c.g.e {
       // and the bar.
       tvStrokeSize.setText(String.valueOf((int) sticker.strokeWidth));
       SeekBar spStrokeSize = binding.seekbarTiles;
-      l.m.b.i_2.d(spStrokeSize, "spStrokeSize");
+      Intrinsics.checkNotNullExpressionValue(spStrokeSize, "spStrokeSize");
       sticker = this.sticker;
       if (sticker == null) {
-         l.m.b.i_2.i("sticker");
+         Intrinsics.throwUninitializedPropertyAccessException("sticker");
          throw null;
       }
 
@@ -118,24 +120,24 @@ public final class StrokeFragment extends g.d.a.c.g.e {
       // that max.
       spStrokeSize.setProgress((int) sticker.strokeWidth);
       spStrokeSize = binding.seekbarTiles;
-      l.m.b.i_2.d(spStrokeSize, "spStrokeSize");
+      Intrinsics.checkNotNullExpressionValue(spStrokeSize, "spStrokeSize");
       spStrokeSize.setMax(100);
       Bitmap bitmap = this.stickerView.getImageBitmap();
       // Without an image bitmap the list stays empty and no colors are shown, not even white and
       // black.
       if (bitmap != null) {
          Palette palette = new Palette.Builder(bitmap).generate();
-         l.m.b.i_2.d(palette, "Palette.from(bitmap).generate()");
+         Intrinsics.checkNotNullExpressionValue(palette, "Palette.from(bitmap).generate()");
          // White and black always come first, ahead of any palette colors.
-         this.colors.add(Integer.valueOf(this.r().getColor(R.color.white)));
-         this.colors.add(Integer.valueOf(this.r().getColor(R.color.black)));
+         this.colors.add(Integer.valueOf(this.getResources().getColor(R.color.white)));
+         this.colors.add(Integer.valueOf(this.getResources().getColor(R.color.black)));
          Iterable swatches = palette.getSwatches();
-         l.m.b.i_2.d(swatches, "palette.swatches");
+         Intrinsics.checkNotNullExpressionValue(swatches, "palette.swatches");
 
          // Each swatch value is added only if no equal int is already in the list. Repeats across
          // swatches appear once, and so do swatches equal to the leading white or black.
          for (Palette.Swatch color : (Iterable<Palette.Swatch>) swatches) {
-            l.m.b.i_2.d(color, "color");
+            Intrinsics.checkNotNullExpressionValue(color, "color");
             int rgb = ColorUtils.setAlphaComponent(color.getRgb(), 255);
             Iterator<Integer> iterator = this.colors.iterator();
             Integer existing;
@@ -164,7 +166,7 @@ public final class StrokeFragment extends g.d.a.c.g.e {
 
       RecyclerView recyclerView = binding.recyclerTiles;
       // Orientation 0 is horizontal, and the layout is not reversed.
-      recyclerView.setLayoutManager(new LinearLayoutManager(this.e0(), 0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
       recyclerView.setAdapter(this.adapter);
       // The listener is attached only after the initial progress is set, so that setProgress does
       // not write back into the sticker.
@@ -173,8 +175,8 @@ public final class StrokeFragment extends g.d.a.c.g.e {
    }
 
    @Override
-   public View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      l.m.b.i_2.e(inflater, "inflater");
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(R.layout.layout_bottom_sheet_text_stroke, container, false);
       // missingId follows each lookup in turn, so the exception names the first required view that
       // is absent.
@@ -192,8 +194,8 @@ public final class StrokeFragment extends g.d.a.c.g.e {
                if (strokeSizeView != null) {
                   ConstraintLayout root = (ConstraintLayout) view;
                   this.binding = new RecyclerSeekBarLabelBinding(root, titleView, recyclerView, seekBar, strokeSizeView);
-                  l.m.b.i_2.c(this.binding);
-                  l.m.b.i_2.d(root, "binding.root");
+                  Intrinsics.checkNotNull(this.binding);
+                  Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                   return root;
                }
             }
@@ -204,15 +206,15 @@ public final class StrokeFragment extends g.d.a.c.g.e {
    }
 
    @Override
-   public void L() {
-      this.O = true;
+   public void onDestroyView() {
+      super.onDestroyView();
       // From here on binding is null; any later use of it fails.
       this.binding = null;
    }
 
    @Override
-   public void H(Bundle savedInstanceState) {
-      super.H(savedInstanceState);
-      this.q0(0, R.style.CustomBottomSheetDialogTheme);
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setStyle(0, R.style.CustomBottomSheetDialogTheme);
    }
 }

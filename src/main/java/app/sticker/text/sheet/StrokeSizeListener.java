@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import app.layout.binding.RecyclerSeekBarLabelBinding;
 import app.sticker.TextSticker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seek bar listener that copies the chosen stroke size to the label and to the fragment's text
@@ -21,7 +22,7 @@ public final class StrokeSizeListener implements SeekBar.OnSeekBarChangeListener
 
    @Override
    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-      l.m.b.i_2.e(seekBar, "seekBar");
+      Intrinsics.checkNotNullParameter(seekBar, "seekBar");
       int size = progress;
       // Progress below 1 is raised to 1 and written back to the bar, so the stroke width is never
       // 0; e.g. progress 0 shows "1".
@@ -31,13 +32,13 @@ public final class StrokeSizeListener implements SeekBar.OnSeekBarChangeListener
 
       seekBar.setProgress(size);
       TextView tvStrokeSize = this.binding.textTiles;
-      l.m.b.i_2.d(tvStrokeSize, "tvStrokeSize");
+      Intrinsics.checkNotNullExpressionValue(tvStrokeSize, "tvStrokeSize");
       tvStrokeSize.setText(String.valueOf(size));
       TextSticker sticker = this.fragment.sticker;
-      // The sticker is assigned in the fragment's B; if it is still null here, throw null raises a
+      // The sticker is assigned in the fragment's onActivityCreated; if it is still null here, throw null raises a
       // NullPointerException.
       if (sticker == null) {
-         l.m.b.i_2.i("sticker");
+         Intrinsics.throwUninitializedPropertyAccessException("sticker");
          throw null;
       } else {
          sticker.setStrokeWidth(size);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.wedus.esportlogomakeroffline.R;
 
 import app.layout.binding.FrameRecyclerListBinding;
@@ -29,7 +30,7 @@ import kotlin.Unit;
  * Sheet listing white, black and colours taken from the sticker view's bitmap. Picking one sets
  * the fill colour of the current text sticker.
  */
-public final class TextColorSheet extends g.d.a.c.g.e {
+public final class TextColorSheet extends BottomSheetDialogFragment {
     public FrameRecyclerListBinding binding;
     public TextSticker sticker;
     public final StickerView stickerView;
@@ -42,7 +43,7 @@ public final class TextColorSheet extends g.d.a.c.g.e {
     public TextColorSheet(StickerView stickerView) {
         this.stickerView = stickerView;
         // Field initialisers run before this body, so colors is already a list here even though it
-        // is declared below. The adapter holds that same list, so entries B adds later show once
+        // is declared below. The adapter holds that same list, so entries onActivityCreated adds later show once
         // it is attached.
         adapter = new ColorAdapter(colors, (color, position) -> {
             int intValue = color.intValue();
@@ -60,13 +61,13 @@ public final class TextColorSheet extends g.d.a.c.g.e {
     public final ColorAdapter adapter;
 
     @Override
-    public void H(Bundle bundle) {
-        super.H(bundle);
-        q0(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
-    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with attachToRoot false; the root itself is returned as the sheet's view.
         View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_color, viewGroup, false);
         int missingId = R.id.rvTextColor;
@@ -81,15 +82,15 @@ public final class TextColorSheet extends g.d.a.c.g.e {
     }
 
     @Override
-    public void L() {
-        this.O = true;
-        // B reads binding without a null check, so B must run after K and before this clears it.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onActivityCreated reads binding without a null check, so onActivityCreated must run after onCreateView and before this clears it.
         this.binding = null;
     }
 
     @Override
-    public void B(Bundle bundle) {
-        super.B(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         if (this.stickerView == null) {
             dismiss();
             return;
@@ -102,8 +103,8 @@ public final class TextColorSheet extends g.d.a.c.g.e {
         // When createBitmap returns null, no colours are added at all, not even white and black.
         if (bitmap != null) {
             Palette palette = new Palette.Builder(bitmap).generate();
-            this.colors.add(Integer.valueOf(r().getColor(R.color.white)));
-            this.colors.add(Integer.valueOf(r().getColor(R.color.black)));
+            this.colors.add(Integer.valueOf(getResources().getColor(R.color.white)));
+            this.colors.add(Integer.valueOf(getResources().getColor(R.color.black)));
             // Each palette colour, made opaque, is added once
             for (Palette.Swatch swatch : palette.getSwatches()) {
                 // Alpha is forced to 255, so 0x80FF0000 becomes 0xFFFF0000 and matches an opaque
@@ -129,7 +130,7 @@ public final class TextColorSheet extends g.d.a.c.g.e {
         }
         RecyclerView recyclerView = frameRecyclerListBinding.frameRecyclerView;
         // Orientation 0 with no reversal, so colours scroll sideways.
-        recyclerView.setLayoutManager(new LinearLayoutManager(e0(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         recyclerView.setAdapter(this.adapter);
     }
 }

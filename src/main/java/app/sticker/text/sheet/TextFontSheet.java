@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.wedus.esportlogomakeroffline.R;
 
 import app.layout.binding.FrameRecyclerGridBinding;
@@ -27,7 +28,7 @@ import kotlin.Unit;
  * Sheet listing the entries of the asset folder "font". Picking one passes its name to setFontPath
  * on the current sticker.
  */
-public final class TextFontSheet extends g.d.a.c.g.e {
+public final class TextFontSheet extends BottomSheetDialogFragment {
     public FrameRecyclerGridBinding binding;
     public TextSticker sticker;
     public final StickerView stickerView;
@@ -48,20 +49,20 @@ public final class TextFontSheet extends g.d.a.c.g.e {
     }
 
     /**
-     * Field initialisers run before the constructor body, so the adapter receives this list, and B
+     * Field initialisers run before the constructor body, so the adapter receives this list, and onActivityCreated
      * fills it later.
      */
     public final List<String> fonts = new ArrayList<>();
     public final FontAdapter adapter;
 
     @Override
-    public void H(Bundle bundle) {
-        super.H(bundle);
-        q0(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
-    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_font, viewGroup, false);
         int missingId = R.id.rvFont;
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rvFont);
@@ -75,22 +76,22 @@ public final class TextFontSheet extends g.d.a.c.g.e {
     }
 
     @Override
-    public void L() {
-        this.O = true;
-        // B reads binding without a null check, so B must run after K and before this clears it.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onActivityCreated reads binding without a null check, so onActivityCreated must run after onCreateView and before this clears it.
         this.binding = null;
     }
 
     @Override
-    public void B(Bundle bundle) {
-        super.B(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         if (this.stickerView == null) {
             dismiss();
             return;
         }
         FrameRecyclerGridBinding frameRecyclerGridBinding = this.binding;
         this.sticker = this.stickerView.getTextSticker();
-        Context context = e0();
+        Context context = requireContext();
         String[] list;
         try {
             // AssetManager.list gives entry names without the "font/" prefix.
@@ -109,7 +110,7 @@ public final class TextFontSheet extends g.d.a.c.g.e {
         }
         RecyclerView recyclerView = frameRecyclerGridBinding.frameRecyclerView;
         // Two spans, horizontal orientation (0), not reversed: two rows that scroll sideways.
-        recyclerView.setLayoutManager(new GridLayoutManager(e0(), 2, 0, false));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2, 0, false));
         recyclerView.setAdapter(this.adapter);
     }
 

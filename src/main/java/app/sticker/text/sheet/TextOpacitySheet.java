@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.wedus.esportlogomakeroffline.R;
 
 import app.layout.binding.SeekBarTextBinding;
@@ -20,7 +21,7 @@ import app.sticker.TextSticker;
 /**
  * Sheet with a slider for the current text sticker's opacity.
  */
-public final class TextOpacitySheet extends g.d.a.c.g.e {
+public final class TextOpacitySheet extends BottomSheetDialogFragment {
     public SeekBarTextBinding binding;
     public final StickerView stickerView;
 
@@ -34,13 +35,13 @@ public final class TextOpacitySheet extends g.d.a.c.g.e {
     }
 
     @Override
-    public void H(Bundle bundle) {
-        super.H(bundle);
-        q0(0, R.style.CustomBottomSheetDialogTheme);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
-    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_opacity_sticker, viewGroup, false);
         // missingId always holds the id being looked up, so the exception names the first view not
         // found.
@@ -63,15 +64,15 @@ public final class TextOpacitySheet extends g.d.a.c.g.e {
     }
 
     @Override
-    public void L() {
-        this.O = true;
-        // B reads binding without a null check, so B must run after K and before this clears it.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onActivityCreated reads binding without a null check, so onActivityCreated must run after onCreateView and before this clears it.
         this.binding = null;
     }
 
     @Override
-    public void B(Bundle bundle) {
-        super.B(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         if (this.stickerView == null) {
             dismiss();
             return;

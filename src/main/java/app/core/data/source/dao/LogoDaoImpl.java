@@ -10,6 +10,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -19,9 +20,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
-
-import l.m.b.i_2;
 
 /**
  * Each adapter is built once per DAO, and its statement is reused across calls.
@@ -253,37 +253,37 @@ public final class LogoDaoImpl implements LogoDao {
                 try {
                     // Column indexes are resolved by name once, before the loop, so the column
                     // order SELECT * returns does not matter.
-                    int indexIdLogo = i.h.b.f.w(cursor, "id_logo");
-                    int indexIdParent = i.h.b.f.w(cursor, "id_parent");
-                    int indexBackground = i.h.b.f.w(cursor, "background");
-                    int indexLogoName = i.h.b.f.w(cursor, "logo_name");
-                    int indexDHue = i.h.b.f.w(cursor, "d_hue");
-                    int indexDBrightness = i.h.b.f.w(cursor, "d_brightness");
-                    int indexDSaturation = i.h.b.f.w(cursor, "d_saturation");
-                    int indexDContrast = i.h.b.f.w(cursor, "d_contrast");
-                    int indexDMatrix = i.h.b.f.w(cursor, "d_matrix");
-                    int indexDFlipH = i.h.b.f.w(cursor, "d_flip_h");
-                    int indexDFlipV = i.h.b.f.w(cursor, "d_flip_v");
-                    int indexDAngle = i.h.b.f.w(cursor, "d_angle");
-                    int indexDScale = i.h.b.f.w(cursor, "d_scale");
-                    int indexDPosition = i.h.b.f.w(cursor, "d_position");
-                    int indexTText = i.h.b.f.w(cursor, "t_text");
-                    int indexTSize = i.h.b.f.w(cursor, "t_size");
-                    int indexTCurve = i.h.b.f.w(cursor, "t_curve");
-                    int indexTSpace = i.h.b.f.w(cursor, "t_space");
-                    int indexTOpacity = i.h.b.f.w(cursor, "t_opacity");
-                    int indexTFont = i.h.b.f.w(cursor, "t_font");
-                    int indexTColor = i.h.b.f.w(cursor, "t_color");
-                    int indexTStrokeColor = i.h.b.f.w(cursor, "t_stroke_color");
-                    int indexTStrokeSize = i.h.b.f.w(cursor, "t_stroke_size");
-                    int indexTMatrix = i.h.b.f.w(cursor, "t_matrix");
-                    int indexTFlipH = i.h.b.f.w(cursor, "t_flip_h");
-                    int indexTFlipV = i.h.b.f.w(cursor, "t_flip_v");
-                    int indexTAngle = i.h.b.f.w(cursor, "t_angle");
-                    int indexTScale = i.h.b.f.w(cursor, "t_scale");
-                    int indexTPosition = i.h.b.f.w(cursor, "t_position");
-                    int indexSStrokeColor = i.h.b.f.w(cursor, "s_stroke_color");
-                    int indexSStrokeSize = i.h.b.f.w(cursor, "s_stroke_size");
+                    int indexIdLogo = CursorUtil.getColumnIndexOrThrow(cursor, "id_logo");
+                    int indexIdParent = CursorUtil.getColumnIndexOrThrow(cursor, "id_parent");
+                    int indexBackground = CursorUtil.getColumnIndexOrThrow(cursor, "background");
+                    int indexLogoName = CursorUtil.getColumnIndexOrThrow(cursor, "logo_name");
+                    int indexDHue = CursorUtil.getColumnIndexOrThrow(cursor, "d_hue");
+                    int indexDBrightness = CursorUtil.getColumnIndexOrThrow(cursor, "d_brightness");
+                    int indexDSaturation = CursorUtil.getColumnIndexOrThrow(cursor, "d_saturation");
+                    int indexDContrast = CursorUtil.getColumnIndexOrThrow(cursor, "d_contrast");
+                    int indexDMatrix = CursorUtil.getColumnIndexOrThrow(cursor, "d_matrix");
+                    int indexDFlipH = CursorUtil.getColumnIndexOrThrow(cursor, "d_flip_h");
+                    int indexDFlipV = CursorUtil.getColumnIndexOrThrow(cursor, "d_flip_v");
+                    int indexDAngle = CursorUtil.getColumnIndexOrThrow(cursor, "d_angle");
+                    int indexDScale = CursorUtil.getColumnIndexOrThrow(cursor, "d_scale");
+                    int indexDPosition = CursorUtil.getColumnIndexOrThrow(cursor, "d_position");
+                    int indexTText = CursorUtil.getColumnIndexOrThrow(cursor, "t_text");
+                    int indexTSize = CursorUtil.getColumnIndexOrThrow(cursor, "t_size");
+                    int indexTCurve = CursorUtil.getColumnIndexOrThrow(cursor, "t_curve");
+                    int indexTSpace = CursorUtil.getColumnIndexOrThrow(cursor, "t_space");
+                    int indexTOpacity = CursorUtil.getColumnIndexOrThrow(cursor, "t_opacity");
+                    int indexTFont = CursorUtil.getColumnIndexOrThrow(cursor, "t_font");
+                    int indexTColor = CursorUtil.getColumnIndexOrThrow(cursor, "t_color");
+                    int indexTStrokeColor = CursorUtil.getColumnIndexOrThrow(cursor, "t_stroke_color");
+                    int indexTStrokeSize = CursorUtil.getColumnIndexOrThrow(cursor, "t_stroke_size");
+                    int indexTMatrix = CursorUtil.getColumnIndexOrThrow(cursor, "t_matrix");
+                    int indexTFlipH = CursorUtil.getColumnIndexOrThrow(cursor, "t_flip_h");
+                    int indexTFlipV = CursorUtil.getColumnIndexOrThrow(cursor, "t_flip_v");
+                    int indexTAngle = CursorUtil.getColumnIndexOrThrow(cursor, "t_angle");
+                    int indexTScale = CursorUtil.getColumnIndexOrThrow(cursor, "t_scale");
+                    int indexTPosition = CursorUtil.getColumnIndexOrThrow(cursor, "t_position");
+                    int indexSStrokeColor = CursorUtil.getColumnIndexOrThrow(cursor, "s_stroke_color");
+                    int indexSStrokeSize = CursorUtil.getColumnIndexOrThrow(cursor, "s_stroke_size");
                     // Sized from the row count. An empty table yields an empty list, not null.
                     ArrayList<LogoEntity> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -337,9 +337,9 @@ public final class LogoDaoImpl implements LogoDao {
                 query.release();
             }
         };
-        i_2.e(db, "db");
-        i_2.e(tableNames, "tableNames");
-        i_2.e(callable, "callable");
+        Intrinsics.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(tableNames, "tableNames");
+        Intrinsics.checkNotNullParameter(callable, "callable");
         return CoroutinesRoom.createFlow(db, false, tableNames, callable);
     }
 
