@@ -102,8 +102,8 @@ public final class EditorToolClickListener implements View.OnClickListener {
         }
     }
 
-    public EditorToolClickListener(int i, Object obj) {
-        this.kind = i;
-        this.host = obj;
+    public EditorToolClickListener(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
     }
 }

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final float pivotX;
-    public final float pivotY;
-    public final float scale;
+    public final float savedViewWidth;
+    public final float savedImageStickerWidth;
+    public final float savedTextStickerWidth;
     public final Object target;
     public final Object firstTarget;
     public final Object secondTarget;
-    public final boolean enabled;
+    public final boolean editable;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -37,14 +37,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
     /**
      * The first object is the model, not a callback; the two callbacks come second and third.
      */
-    public MultiActionClickListener(int i, float f, float f2, float f3, Object obj, Object obj2, Object obj3, boolean z) {
-        this.kind = i;
-        this.pivotX = f;
-        this.pivotY = f2;
-        this.scale = f3;
-        this.target = obj;
-        this.firstTarget = obj2;
-        this.secondTarget = obj3;
-        this.enabled = z;
+    public MultiActionClickListener(int kind, float savedViewWidth, float savedImageStickerWidth, float savedTextStickerWidth, Object target, Object firstTarget, Object secondTarget, boolean editable) {
+        this.kind = kind;
+        this.savedViewWidth = savedViewWidth;
+        this.savedImageStickerWidth = savedImageStickerWidth;
+        this.savedTextStickerWidth = savedTextStickerWidth;
+        this.target = target;
+        this.firstTarget = firstTarget;
+        this.secondTarget = secondTarget;
+        this.editable = editable;
     }
 }

@@ -31,8 +31,8 @@ public final class PreviewToggleClickListener implements View.OnClickListener {
         }
     }
 
-    public PreviewToggleClickListener(int i, Object obj) {
-        this.kind = i;
-        this.activity = obj;
+    public PreviewToggleClickListener(int kind, Object activity) {
+        this.kind = kind;
+        this.activity = activity;
     }
 }

@@ -70,8 +70,8 @@ public final class StickerActionClickListener implements View.OnClickListener {
         }
     }
 
-    public StickerActionClickListener(int i, Object obj) {
-        this.kind = i;
-        this.host = obj;
+    public StickerActionClickListener(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
     }
 }

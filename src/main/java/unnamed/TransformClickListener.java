@@ -10,24 +10,24 @@ import kotlin.jvm.internal.Ref;
  */
 public final class TransformClickListener implements View.OnClickListener {
     public final int kind;
-    public final Object source;
-    public final Object owner;
+    public final Object step;
+    public final Object sheet;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // kinds 0/1 move along x by -step/+step, kinds 2/3 along y
         switch (this.kind) {
             case 0:
-                ((MoveStickerSheet) this.owner).stickerView.moveHorizontally(-((Ref.IntRef) this.source).element);
+                ((MoveStickerSheet) this.sheet).stickerView.moveHorizontally(-((Ref.IntRef) this.step).element);
                 return;
             case 1:
-                ((MoveStickerSheet) this.owner).stickerView.moveHorizontally(((Ref.IntRef) this.source).element);
+                ((MoveStickerSheet) this.sheet).stickerView.moveHorizontally(((Ref.IntRef) this.step).element);
                 return;
             case 2:
-                ((MoveStickerSheet) this.owner).stickerView.moveVertically(-((Ref.IntRef) this.source).element);
+                ((MoveStickerSheet) this.sheet).stickerView.moveVertically(-((Ref.IntRef) this.step).element);
                 return;
             case 3:
-                ((MoveStickerSheet) this.owner).stickerView.moveVertically(((Ref.IntRef) this.source).element);
+                ((MoveStickerSheet) this.sheet).stickerView.moveVertically(((Ref.IntRef) this.step).element);
                 return;
             default:
                 // Kinds outside 0 to 3 throw a NullPointerException.
@@ -35,9 +35,9 @@ public final class TransformClickListener implements View.OnClickListener {
         }
     }
 
-    public TransformClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.source = obj;
-        this.owner = obj2;
+    public TransformClickListener(int kind, Object step, Object sheet) {
+        this.kind = kind;
+        this.step = step;
+        this.sheet = sheet;
     }
 }

@@ -14,7 +14,7 @@ fun LogoItem(
     imageMatrix: String,
     imageHorizontallyFlipped: Boolean,
     imageVerticallyFlipped: Boolean,
-    imageOpacity: Int,
+    imageAngle: Int,
     imageScale: Double,
     imageIndex: Int,
     textString: String,
@@ -29,15 +29,15 @@ fun LogoItem(
     textMatrix: String,
     textHorizontallyFlipped: Boolean,
     textVerticallyFlipped: Boolean,
-    textOpacity2: Int,
+    textAngle: Int,
     textScale: Double,
     textIndex: Int,
     backgroundStrokeColor: Int,
     backgroundStrokeSize: Double
 ): LogoItem = LogoItem(
     logoId, background, fileLogoName, imageHue, imageBrightness, imageSaturation, imageContrast,
-    imageMatrix, imageHorizontallyFlipped, imageVerticallyFlipped, imageOpacity, imageScale, imageIndex,
+    imageMatrix, imageHorizontallyFlipped, imageVerticallyFlipped, imageAngle, imageScale, imageIndex,
     textString, textMaxTextSizePixels, textCurve.toDouble(), textSpace.toDouble(), textOpacity, textFont,
     textTextColor, textStrokeColor, textStrokeSize.toDouble(), textMatrix, textHorizontallyFlipped,
-    textVerticallyFlipped, textOpacity2, textScale, textIndex, backgroundStrokeColor, backgroundStrokeSize
+    textVerticallyFlipped, textAngle, textScale, textIndex, backgroundStrokeColor, backgroundStrokeSize
 )

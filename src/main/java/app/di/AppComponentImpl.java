@@ -51,7 +51,7 @@ public final class AppComponentImpl implements AppComponent {
     /*
      * repository
      * */
-    public Provider<AssetReader> fileStorageProvider;
+    public Provider<AssetReader> assetReaderProvider;
     public Provider<LogoRepositoryImpl> repositoryProvider;
 
     /** Marks the generated access path; nothing reads it. */
@@ -62,14 +62,14 @@ public final class AppComponentImpl implements AppComponent {
     public AppComponentImpl(DatabaseModule databaseModule, AppModule appModule, Context context, Builder builder) {
         this.context = context;
         this.appModule = appModule;
-        initialized(databaseModule, appModule, context, builder);
+        initialize(databaseModule, appModule, context, builder);
     }
 
     /**
      * Order matters: each provider takes the ones built before it, so moving a line would pass a
      * null dependency.
      */
-    private void  initialized(DatabaseModule databaseModule, AppModule appModule, Context context, Builder builder){
+    private void  initialize(DatabaseModule databaseModule, AppModule appModule, Context context, Builder builder){
 
         // context
         this.contextProvider = InstanceFactory.create(context);
@@ -86,8 +86,8 @@ public final class AppComponentImpl implements AppComponent {
         /*
          * repository
          * */
-        this.fileStorageProvider = DoubleCheck.provider(new AssetReaderFactory(contextProvider));
-        this.repositoryProvider = DoubleCheck.provider(new RepositoryFactory(localDataSourceProvider, fileStorageProvider));
+        this.assetReaderProvider = DoubleCheck.provider(new AssetReaderFactory(contextProvider));
+        this.repositoryProvider = DoubleCheck.provider(new RepositoryFactory(localDataSourceProvider, assetReaderProvider));
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class DaoProvider implements Provider {
 
   @Override
   public Object get() {
-    DatabaseModule database =this.databaseModule;
-      AppDatabase inject =this.databaseProvider.get();
-      Objects.requireNonNull(database);
-      Intrinsics.checkNotNullParameter(inject, "database");
-      LogoDao dao = inject.getLogoDao();
+    DatabaseModule module =this.databaseModule;
+      AppDatabase database =this.databaseProvider.get();
+      Objects.requireNonNull(module);
+      Intrinsics.checkNotNullParameter(database, "database");
+      LogoDao dao = database.getLogoDao();
       // A null DAO fails here with a NullPointerException instead of reaching callers.
       Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
       return dao;

@@ -28,44 +28,44 @@ public final class DatabaseProvider implements Provider {
 
   @Override
   public Object get() {
-    DatabaseModule database =this.databaseModule;
-    Context inject =this.contextProvider.get();
-    Objects.requireNonNull(database);
-    Intrinsics.checkNotNullParameter(inject, "context");
+    DatabaseModule module =this.databaseModule;
+    Context context =this.contextProvider.get();
+    Objects.requireNonNull(module);
+    Intrinsics.checkNotNullParameter(context, "context");
     // journal mode values as passed to the database configuration
     int TRUNCATE = 2;
     int WRITE_AHEAD_LOGGING = 3;
-    RoomDatabase.MigrationContainer builder=new RoomDatabase.MigrationContainer();
-    String s="logo.db";
+    RoomDatabase.MigrationContainer migrations=new RoomDatabase.MigrationContainer();
+    String name="logo.db";
     Executor executor= ArchTaskExecutor.getIOThreadExecutor();
     // The journal mode starts as TRUNCATE and switches to write-ahead logging only when the
     // activity manager exists and the device is not low on RAM.
-    int n = TRUNCATE;
+    int journalMode = TRUNCATE;
     // Queries and transactions share the IO thread executor.
     Executor queryExecutor=executor;
-    Executor innTask = executor;
+    Executor transactionExecutor = executor;
     FrameworkSQLiteOpenHelperFactory factory=new FrameworkSQLiteOpenHelperFactory();
-    ActivityManager am=(ActivityManager)inject.getSystemService(Context.ACTIVITY_SERVICE);
-    if (am!=null && !am.isLowRamDevice())
+    ActivityManager activityManager=(ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
+    if (activityManager!=null && !activityManager.isLowRamDevice())
     {
-      n = WRITE_AHEAD_LOGGING;
+      journalMode = WRITE_AHEAD_LOGGING;
     }
     boolean walEnabled;
-    if (n == WRITE_AHEAD_LOGGING) {
+    if (journalMode == WRITE_AHEAD_LOGGING) {
       walEnabled = true;
     } else {
       walEnabled = false;
     }
     DatabaseConfiguration configuration=new DatabaseConfiguration(
-        inject,
-        s,
+        context,
+        name,
         factory,
-        builder,
+        migrations,
         null,
         true,
         walEnabled ? RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING : RoomDatabase.JournalMode.TRUNCATE,
         queryExecutor,
-        innTask,
+        transactionExecutor,
         false,
         false,
         true,
@@ -104,7 +104,7 @@ public final class DatabaseProvider implements Provider {
     Intrinsics.checkNotNullExpressionValue(roomDatabase, "Room.databaseBuilder(\n  \u2026es()\n            .build()");
     // The result is also written into the module. Because the provider is wrapped in DoubleCheck,
     // this happens once per component.
-    return database.database = (AppDatabase) roomDatabase;
+    return module.database = (AppDatabase) roomDatabase;
   }
 
   public DatabaseProvider(

@@ -36,13 +36,13 @@ public final class MyProjectListObserver<T> implements Observer {
         // All three reads of sessionManager, and the binding, must be non-null. Otherwise the
         // method ends at throw null and never attaches an adapter.
         if (sessionManager != null) {
-            float width = sessionManager.getSubviewWidth();
+            float viewWidth = sessionManager.getViewWidth();
             WidthStore sessionManager2 = myProjectActivity.sessionManager;
             if (sessionManager2 != null) {
-                float height = sessionManager2.getDividerWidth();
+                float imageStickerWidth = sessionManager2.getImageStickerWidth();
                 WidthStore sessionManager3 = myProjectActivity.sessionManager;
                 if (sessionManager3 != null) {
-                    LogoAdapter logoAdapter = new LogoAdapter(currentProjects, projectPressHandler, deleteRequestHandler, false, width, height, sessionManager3.getTabWidth());
+                    LogoAdapter logoAdapter = new LogoAdapter(currentProjects, projectPressHandler, deleteRequestHandler, false, viewWidth, imageStickerWidth, sessionManager3.getTextStickerWidth());
                     ProgressRecyclerBinding binding = myProjectActivity.binding;
                     if (binding != null) {
                         RecyclerView recyclerView = binding.recyclerView;

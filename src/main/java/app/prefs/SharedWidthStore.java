@@ -29,34 +29,34 @@ public final class SharedWidthStore implements WidthStore {
     }
 
     @Override
-    public void setTabWidth(float width) {
+    public void setTextStickerWidth(float width) {
         getEditor().putFloat("t_width", width).apply();
     }
 
     @Override
-    public float getTabWidth() {
+    public float getTextStickerWidth() {
         // Returns 0f when the key was never written. The key strings must stay unchanged, or
         // widths saved earlier read back as 0f.
         return getPrefs().getFloat("t_width", 0f);
     }
 
     @Override
-    public void setSubviewWidth(float width) {
+    public void setViewWidth(float width) {
         getEditor().putFloat("sv_width", width).apply();
     }
 
     @Override
-    public float getSubviewWidth() {
+    public float getViewWidth() {
         return getPrefs().getFloat("sv_width", 0f);
     }
 
     @Override
-    public void setDividerWidth(float width) {
+    public void setImageStickerWidth(float width) {
         getEditor().putFloat("d_width", width).apply();
     }
 
     @Override
-    public float getDividerWidth() {
+    public float getImageStickerWidth() {
         return getPrefs().getFloat("d_width", 0f);
     }
 

@@ -6,15 +6,15 @@ package app.prefs;
  */
 public interface WidthStore {
 
-    void setTabWidth(float width);
+    void setTextStickerWidth(float width);
 
-    float getTabWidth();
+    float getTextStickerWidth();
 
-    void setSubviewWidth(float width);
+    void setViewWidth(float width);
 
-    float getSubviewWidth();
+    float getViewWidth();
 
-    void setDividerWidth(float width);
+    void setImageStickerWidth(float width);
 
-    float getDividerWidth();
+    float getImageStickerWidth();
 }

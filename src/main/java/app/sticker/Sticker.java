@@ -13,7 +13,7 @@ public abstract class Sticker {
     public boolean horizontallyFlipped;
     public boolean verticallyFlipped;
     public boolean selected;
-    public int opacity;
+    public int angle;
     public final float[] matrixValues = new float[9];
     public final float[] cornerPoints = new float[8];
     public final float[] centerPoint = new float[2];

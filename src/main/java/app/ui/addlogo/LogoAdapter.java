@@ -42,11 +42,11 @@ public final class LogoAdapter extends RecyclerView.Adapter {
    public final List<LogoModel> items;
    public final Function1<LogoModel, Unit> onDeleteCallback;
    public final Function1<LogoModel, Unit> onPressCallback;
-   public final float offsetX;
-   public final float offsetY;
-   public final float scaleFactor;
+   public final float savedViewWidth;
+   public final float savedImageStickerWidth;
+   public final float savedTextStickerWidth;
 
-   public LogoAdapter(List<LogoModel> items, Function1<? super LogoModel, Unit> onPressCallback, Function1<? super LogoModel, Unit> onDeleteCallback, boolean editable, float offsetX, float offsetY, float scaleFactor) {
+   public LogoAdapter(List<LogoModel> items, Function1<? super LogoModel, Unit> onPressCallback, Function1<? super LogoModel, Unit> onDeleteCallback, boolean editable, float savedViewWidth, float savedImageStickerWidth, float savedTextStickerWidth) {
       super();
       Intrinsics.checkNotNullParameter(items, "items");
       Intrinsics.checkNotNullParameter(onPressCallback, "onPressCallback");
@@ -55,9 +55,9 @@ public final class LogoAdapter extends RecyclerView.Adapter {
       this.onPressCallback = (Function1<LogoModel, Unit>) onPressCallback;
       this.onDeleteCallback = (Function1<LogoModel, Unit>) onDeleteCallback;
       this.editable = editable;
-      this.offsetX = offsetX;
-      this.offsetY = offsetY;
-      this.scaleFactor = scaleFactor;
+      this.savedViewWidth = savedViewWidth;
+      this.savedImageStickerWidth = savedImageStickerWidth;
+      this.savedTextStickerWidth = savedTextStickerWidth;
    }
 
    @Override
@@ -76,9 +76,9 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          Intrinsics.checkNotNullParameter(viewHolder, "holder");
          LogoModel item = this.items.get(position);
          boolean isDeletable = this.editable;
-         float tx = this.offsetX;
-         float offset_scale = this.offsetY;
-         float scaleFacotr = this.scaleFactor;
+         float savedViewWidth = this.savedViewWidth;
+         float savedImageStickerWidth = this.savedImageStickerWidth;
+         float savedTextStickerWidth = this.savedTextStickerWidth;
          Function1<LogoModel, Unit> onPressCallback = this.onPressCallback;
          Function1<LogoModel, Unit> onDeleteCallback = this.onDeleteCallback;
          Intrinsics.checkNotNullParameter(item, "item");
@@ -93,13 +93,13 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          Integer secondPosition = 1;
          if (!empty) {
             stickerView.stickers.clear();
-            stickerView.currentSticker = null;
+            stickerView.borderSticker = null;
             stickerView.invalidate();
          }
          stickerView.locked = true;
          stickerView.invalidate();
-         stickerView.setOnStickerOperationListener(new StickerEventListener(stickerView, item, isDeletable, tx,
-               offset_scale, scaleFacotr, onPressCallback, onDeleteCallback));
+         stickerView.setOnStickerOperationListener(new StickerEventListener(stickerView, item, isDeletable, savedViewWidth,
+               savedImageStickerWidth, savedTextStickerWidth, onPressCallback, onDeleteCallback));
          Resources resources = stickerView.getResources();
          TypedValue value = new TypedValue();
          Resources assetResources = stickerView.getResources();
@@ -129,7 +129,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          textSticker.setFillColor(item.textModel.textColor);
          textSticker.setAlpha(item.textModel.opacity);
          DrawableModel layerModel = item.drawableModel;
-         textSticker.opacity = layerModel.angle;
+         textSticker.angle = layerModel.angle;
          textSticker.horizontallyFlipped = layerModel.isFlippedHorizontally;
          textSticker.verticallyFlipped = layerModel.isFlippedVertically;
          // An index of 0 puts the image at position 0 and the text at 1; any other value swaps
@@ -144,8 +144,8 @@ public final class LogoAdapter extends RecyclerView.Adapter {
 
          // The root gets code 0 and the delete icon gets code 1; otherwise both listeners get the
          // same arguments.
-         binding.root.setOnClickListener(new MultiActionClickListener(0, tx,
-               offset_scale, scaleFacotr, item, onPressCallback, onDeleteCallback, isDeletable));
+         binding.root.setOnClickListener(new MultiActionClickListener(0, savedViewWidth,
+               savedImageStickerWidth, savedTextStickerWidth, item, onPressCallback, onDeleteCallback, isDeletable));
          AppCompatImageView ivDelete = binding.image;
          Intrinsics.checkNotNullExpressionValue(ivDelete, "ivDelete");
          // The delete icon is hidden when editable is true and shown when it is false.
@@ -156,7 +156,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          }
 
          binding.image.setOnClickListener(new MultiActionClickListener(1,
-               tx, offset_scale, scaleFacotr, item, onPressCallback, onDeleteCallback,
+               savedViewWidth, savedImageStickerWidth, savedTextStickerWidth, item, onPressCallback, onDeleteCallback,
                isDeletable));
       } catch (Throwable thrown) {
          // sneakyThrow always throws; the throw keyword here only lets the method compile without

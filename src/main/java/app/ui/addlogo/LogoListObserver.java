@@ -56,26 +56,25 @@ public final class LogoListObserver<T> implements Observer {
                   Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                   throw null;
                }
-               float subviewWidth = sessionManager.getSubviewWidth();
+               float viewWidth = sessionManager.getViewWidth();
                sessionManager = activity.sessionManager;
                if (sessionManager == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                   throw null;
                }
-               float dividerWidth = sessionManager.getDividerWidth();
+               float imageStickerWidth = sessionManager.getImageStickerWidth();
                sessionManager = activity.sessionManager;
                if (sessionManager == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
                   throw null;
                }
-               float tabWidth = sessionManager.getTabWidth();
-               // firstLaunch fills the editable parameter. The three widths become offsetX,
-               // offsetY and scaleFactor, in that order.
+               float textStickerWidth = sessionManager.getTextStickerWidth();
+               // firstLaunch fills the editable parameter.
                LogoAdapter adapter = new LogoAdapter(activity.projects,
                      new PressLogoCallback(activity), new DeleteLogoCallback(activity),
-                     activity.firstLaunch, subviewWidth,
-                     dividerWidth,
-                     tabWidth);
+                     activity.firstLaunch, viewWidth,
+                     imageStickerWidth,
+                     textStickerWidth);
                ToolbarRecyclerBinding binding = activity.binding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");

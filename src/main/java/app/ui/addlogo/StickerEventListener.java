@@ -23,21 +23,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StickerEventListener implements StickerListener {
    public final boolean editable;
-   public final float offsetX;
-   public final float offsetY;
-   public final float scaleFactor;
+   public final float savedViewWidth;
+   public final float savedImageStickerWidth;
+   public final float savedTextStickerWidth;
    public final LogoModel logo;
    public final Function1 onDeleteCallback;
    public final Function1 onPressCallback;
    public final StickerView stickerView;
 
-   public StickerEventListener(StickerView stickerView, LogoModel logo, boolean editable, float offsetX, float offsetY, float scaleFactor, Function1 onPressCallback, Function1 onDeleteCallback) {
+   public StickerEventListener(StickerView stickerView, LogoModel logo, boolean editable, float savedViewWidth, float savedImageStickerWidth, float savedTextStickerWidth, Function1 onPressCallback, Function1 onDeleteCallback) {
       this.stickerView = stickerView;
       this.logo = logo;
       this.editable = editable;
-      this.offsetX = offsetX;
-      this.offsetY = offsetY;
-      this.scaleFactor = scaleFactor;
+      this.savedViewWidth = savedViewWidth;
+      this.savedImageStickerWidth = savedImageStickerWidth;
+      this.savedTextStickerWidth = savedTextStickerWidth;
       this.onPressCallback = onPressCallback;
       this.onDeleteCallback = onDeleteCallback;
    }
@@ -53,7 +53,7 @@ public final class StickerEventListener implements StickerListener {
    }
 
    @Override
-   public void onStickerMoved(Sticker sticker, int secondaryClick) {
+   public void onStickerMoved(Sticker sticker, int count) {
       Intrinsics.checkNotNullParameter(sticker, "sticker");
       if (sticker instanceof FilteredImageSticker) {
          // The saved matrix may hold at most 9 values, and any missing trailing slots stay 0.
@@ -70,15 +70,15 @@ public final class StickerEventListener implements StickerListener {
          float stickerWidth = sticker.getWidth();
          float viewWidth = this.stickerView.getWidth();
          // Android Matrix order: [0] scaleX, [1] skewX, [2] transX, [3] skewY, [4] scaleY, [5]
-         // transY. Both translations use only the view width and offsetX.
-         float translateX = AppUtils.scaleTranslation(values[2], viewWidth, this.editable, this.offsetX);
-         float translateY = AppUtils.scaleTranslation(values[5], viewWidth, this.editable, this.offsetX);
-         // Image scale and skew also use offsetY, while the text branch below uses scaleFactor
-         // instead.
-         float scaleX = AppUtils.scaleImageValue(values[0], stickerWidth, viewWidth, this.editable, this.offsetX, this.offsetY);
-         float scaleY = AppUtils.scaleImageValue(values[4], stickerWidth, viewWidth, this.editable, this.offsetX, this.offsetY);
-         float skewX = AppUtils.scaleImageValue(values[1], stickerWidth, viewWidth, this.editable, this.offsetX, this.offsetY);
-         float skewY = AppUtils.scaleImageValue(values[3], stickerWidth, viewWidth, this.editable, this.offsetX, this.offsetY);
+         // transY. Both translations use only the view width and savedViewWidth.
+         float translateX = AppUtils.scaleTranslation(values[2], viewWidth, this.editable, this.savedViewWidth);
+         float translateY = AppUtils.scaleTranslation(values[5], viewWidth, this.editable, this.savedViewWidth);
+         // Image scale and skew also use savedImageStickerWidth, while the text branch below uses
+         // savedTextStickerWidth instead.
+         float scaleX = AppUtils.scaleImageValue(values[0], stickerWidth, viewWidth, this.editable, this.savedViewWidth, this.savedImageStickerWidth);
+         float scaleY = AppUtils.scaleImageValue(values[4], stickerWidth, viewWidth, this.editable, this.savedViewWidth, this.savedImageStickerWidth);
+         float skewX = AppUtils.scaleImageValue(values[1], stickerWidth, viewWidth, this.editable, this.savedViewWidth, this.savedImageStickerWidth);
+         float skewY = AppUtils.scaleImageValue(values[3], stickerWidth, viewWidth, this.editable, this.savedViewWidth, this.savedImageStickerWidth);
          values[0] = scaleX;
          values[1] = skewX;
          values[2] = translateX;
@@ -106,12 +106,12 @@ public final class StickerEventListener implements StickerListener {
          }
          float stickerWidth = sticker.getWidth();
          float viewWidth = this.stickerView.getWidth();
-         float translateX = AppUtils.scaleTranslation(values[2], viewWidth, this.editable, this.offsetX);
-         float translateY = AppUtils.scaleTranslation(values[5], viewWidth, this.editable, this.offsetX);
-         float scaleX = AppUtils.scaleTextValue(values[0], stickerWidth, viewWidth, this.editable, this.offsetX, this.scaleFactor);
-         float scaleY = AppUtils.scaleTextValue(values[4], stickerWidth, viewWidth, this.editable, this.offsetX, this.scaleFactor);
-         float skewX = AppUtils.scaleTextValue(values[1], stickerWidth, viewWidth, this.editable, this.offsetX, this.scaleFactor);
-         float skewY = AppUtils.scaleTextValue(values[3], stickerWidth, viewWidth, this.editable, this.offsetX, this.scaleFactor);
+         float translateX = AppUtils.scaleTranslation(values[2], viewWidth, this.editable, this.savedViewWidth);
+         float translateY = AppUtils.scaleTranslation(values[5], viewWidth, this.editable, this.savedViewWidth);
+         float scaleX = AppUtils.scaleTextValue(values[0], stickerWidth, viewWidth, this.editable, this.savedViewWidth, this.savedTextStickerWidth);
+         float scaleY = AppUtils.scaleTextValue(values[4], stickerWidth, viewWidth, this.editable, this.savedViewWidth, this.savedTextStickerWidth);
+         float skewX = AppUtils.scaleTextValue(values[1], stickerWidth, viewWidth, this.editable, this.savedViewWidth, this.savedTextStickerWidth);
+         float skewY = AppUtils.scaleTextValue(values[3], stickerWidth, viewWidth, this.editable, this.savedViewWidth, this.savedTextStickerWidth);
          values[0] = scaleX;
          values[1] = skewX;
          values[2] = translateX;
@@ -122,9 +122,9 @@ public final class StickerEventListener implements StickerListener {
          this.stickerView.invalidate();
       }
 
-      // A secondaryClick of 2 adds, at position 0, an outlined copy of the view's image bitmap
+      // A count of 2 adds, at position 0, an outlined copy of the view's image bitmap
       // with width 5.0 in the saved stroke color. The bitmap must not be null.
-      if (secondaryClick == 2) {
+      if (count == 2) {
          StickerView view = this.stickerView;
          Resources resources = this.stickerView.getResources();
          Bitmap bitmap = this.stickerView.getImageBitmap();

@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  * any work here.
  */
 public final class StickerEventHandler implements StickerListener {
-    public final LogoModel $history;
-    public final StickerView $this_setupStickerEvent;
+    public final LogoModel logo;
+    public final StickerView stickerView;
 
-    public StickerEventHandler(StickerView stickerView, LogoModel logoModel) {
-        this.$this_setupStickerEvent = stickerView;
-        this.$history = logoModel;
+    public StickerEventHandler(StickerView stickerView, LogoModel logo) {
+        this.stickerView = stickerView;
+        this.logo = logo;
     }
 
     @Override // app.sticker.StickerListener
@@ -39,34 +39,33 @@ public final class StickerEventHandler implements StickerListener {
     }
 
     @Override // app.sticker.StickerListener
-    public void onStickerMoved(Sticker sticker, int i) {
+    public void onStickerMoved(Sticker sticker, int count) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
         // A moved image or text sticker gets its matrix reset to the values stored in the model,
         // so a drag does not change its placement unless the model changes.
         if (sticker instanceof FilteredImageSticker) {
-            sticker.matrix.setValues(this.$history.drawableModel.matrix);
-            this.$this_setupStickerEvent.invalidate();
+            sticker.matrix.setValues(this.logo.drawableModel.matrix);
+            this.stickerView.invalidate();
         }
         if (sticker instanceof TextSticker) {
-            sticker.matrix.setValues(this.$history.textModel.matrix);
-            this.$this_setupStickerEvent.invalidate();
+            sticker.matrix.setValues(this.logo.textModel.matrix);
+            this.stickerView.invalidate();
         }
-        // Mode 2 rebuilds the border: the view's current bitmap gets the model's stroke, and the
+        // A count of 2 rebuilds the border: the view's current bitmap gets the model's stroke, and the
         // bordered copy is inserted at index 0.
-        if (i == 2) {
-            StickerView stickerView = this.$this_setupStickerEvent;
-            Resources resources = this.$this_setupStickerEvent.getResources();
-            Bitmap bitmap = this.$this_setupStickerEvent.createBitmap();
+        if (count == 2) {
+            Resources resources = this.stickerView.getResources();
+            Bitmap bitmap = this.stickerView.createBitmap();
             Intrinsics.checkNotNull(bitmap);
-            Bitmap addBorder = AppUtils.addBorder(bitmap, this.$history.strokeModel.strokeSize, this.$history.strokeModel.strokeColor);
+            Bitmap addBorder = AppUtils.addBorder(bitmap, this.logo.strokeModel.strokeSize, this.logo.strokeModel.strokeColor);
             BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, addBorder);
             BorderedImageSticker borderedImageSticker = new BorderedImageSticker(bitmapDrawable);
-            borderedImageSticker.borderColor = this.$history.strokeModel.strokeColor;
+            borderedImageSticker.borderColor = this.logo.strokeModel.strokeColor;
             // The stroke size is truncated for the sticker's border width, so 4.7 becomes 4, while
             // addBorder gets the exact value.
-            borderedImageSticker.borderWidth = (int) this.$history.strokeModel.strokeSize;
-            stickerView.addSticker(borderedImageSticker, 0);
-            this.$this_setupStickerEvent.invalidate();
+            borderedImageSticker.borderWidth = (int) this.logo.strokeModel.strokeSize;
+            this.stickerView.addSticker(borderedImageSticker, 0);
+            this.stickerView.invalidate();
         }
     }
 

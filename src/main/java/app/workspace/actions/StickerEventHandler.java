@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StickerEventHandler implements StickerListener
 {
     public final WorkspaceActivity            activity;
-    public final LogoModel          editorUseCase;
+    public final LogoModel          logo;
     public final StickerView                  stickerView;
 
     @Override
@@ -58,27 +58,27 @@ public final class StickerEventHandler implements StickerListener
     }
 
     @Override
-    public void onStickerMoved(Sticker sticker, int i) {
+    public void onStickerMoved(Sticker sticker, int count) {
         Intrinsics.checkNotNullParameter(sticker, "sticker");
-        // The view width is stored first, so getSubviewWidth in the scaling calls below already
+        // The view width is stored first, so getViewWidth in the scaling calls below already
         // returns this width.
-        activity.getSessionManager().setSubviewWidth(stickerView.getWidth() );
+        activity.getSessionManager().setViewWidth(stickerView.getWidth() );
         // Matrix value indices: 0 scaleX, 1 skewX, 2 transX, 3 skewY, 4 scaleY, 5 transY
         if (sticker instanceof FilteredImageSticker) {
             // The sticker width is stored before scaleImageValue reads it back through
-            // getDividerWidth.
-            activity.getSessionManager().setDividerWidth(sticker.getWidth());
+            // getImageStickerWidth.
+            activity.getSessionManager().setImageStickerWidth(sticker.getWidth());
             // This array belongs to the model and is written in place, so the model keeps the
             // rescaled values after each move.
-            float[] values = editorUseCase.drawableModel.matrix;
+            float[] values = logo.drawableModel.matrix;
             float stickerWidth = sticker.getWidth();
             float viewWidth = stickerView.getWidth();
-            float transX = AppUtils.scaleTranslation(values[2], viewWidth, this.activity.isNew, this.activity.getSessionManager().getSubviewWidth());
-            float transY = AppUtils.scaleTranslation(values[5], viewWidth, this.activity.isNew, this.activity.getSessionManager().getSubviewWidth());
-            float scaleX = AppUtils.scaleImageValue(values[0], stickerWidth, viewWidth, this.activity.isNew, this.activity.getSessionManager().getSubviewWidth(), this.activity.getSessionManager().getDividerWidth());
-            float scaleY = AppUtils.scaleImageValue(values[4], stickerWidth, viewWidth, this.activity.isNew, this.activity.getSessionManager().getSubviewWidth(), this.activity.getSessionManager().getDividerWidth());
-            float skewX = AppUtils.scaleImageValue(values[1], stickerWidth, viewWidth, this.activity.isNew, this.activity.getSessionManager().getSubviewWidth(), this.activity.getSessionManager().getDividerWidth());
-            float skewY = AppUtils.scaleImageValue(values[3], stickerWidth, viewWidth, this.activity.isNew, this.activity.getSessionManager().getSubviewWidth(), this.activity.getSessionManager().getDividerWidth());
+            float transX = AppUtils.scaleTranslation(values[2], viewWidth, this.activity.isNew, this.activity.getSessionManager().getViewWidth());
+            float transY = AppUtils.scaleTranslation(values[5], viewWidth, this.activity.isNew, this.activity.getSessionManager().getViewWidth());
+            float scaleX = AppUtils.scaleImageValue(values[0], stickerWidth, viewWidth, this.activity.isNew, this.activity.getSessionManager().getViewWidth(), this.activity.getSessionManager().getImageStickerWidth());
+            float scaleY = AppUtils.scaleImageValue(values[4], stickerWidth, viewWidth, this.activity.isNew, this.activity.getSessionManager().getViewWidth(), this.activity.getSessionManager().getImageStickerWidth());
+            float skewX = AppUtils.scaleImageValue(values[1], stickerWidth, viewWidth, this.activity.isNew, this.activity.getSessionManager().getViewWidth(), this.activity.getSessionManager().getImageStickerWidth());
+            float skewY = AppUtils.scaleImageValue(values[3], stickerWidth, viewWidth, this.activity.isNew, this.activity.getSessionManager().getViewWidth(), this.activity.getSessionManager().getImageStickerWidth());
             // All six values are computed from the old entries before any entry is overwritten.
             values[0] = scaleX;
             values[1] = skewX;
@@ -96,16 +96,16 @@ public final class StickerEventHandler implements StickerListener
         if(sticker instanceof TextSticker) {
 
             // Same steps as the image branch, using the text matrix and the text sticker width.
-            activity.getSessionManager().setTabWidth(sticker.getWidth());
-            float[] values = editorUseCase.textModel.matrix;
+            activity.getSessionManager().setTextStickerWidth(sticker.getWidth());
+            float[] values = logo.textModel.matrix;
             float stickerWidth = sticker.getWidth();
             float viewWidth = stickerView.getWidth();
-            float transX = AppUtils.scaleTranslation(values[2], viewWidth, this.activity.isNew, this.activity.getSessionManager().getSubviewWidth());
-            float transY = AppUtils.scaleTranslation(values[5], viewWidth, this.activity.isNew, this.activity.getSessionManager().getSubviewWidth());
-            float scaleX = AppUtils.scaleTextValue(values[0], stickerWidth, viewWidth, this.activity.isNew, this.activity.getSessionManager().getSubviewWidth(), this.activity.getSessionManager().getTabWidth());
-            float scaleY = AppUtils.scaleTextValue(values[4], stickerWidth, viewWidth, this.activity.isNew, this.activity.getSessionManager().getSubviewWidth(), this.activity.getSessionManager().getTabWidth());
-            float skewX = AppUtils.scaleTextValue(values[1], stickerWidth, viewWidth, this.activity.isNew, this.activity.getSessionManager().getSubviewWidth(), this.activity.getSessionManager().getTabWidth());
-            float skewY = AppUtils.scaleTextValue(values[3], stickerWidth, viewWidth, this.activity.isNew, this.activity.getSessionManager().getSubviewWidth(), this.activity.getSessionManager().getTabWidth());
+            float transX = AppUtils.scaleTranslation(values[2], viewWidth, this.activity.isNew, this.activity.getSessionManager().getViewWidth());
+            float transY = AppUtils.scaleTranslation(values[5], viewWidth, this.activity.isNew, this.activity.getSessionManager().getViewWidth());
+            float scaleX = AppUtils.scaleTextValue(values[0], stickerWidth, viewWidth, this.activity.isNew, this.activity.getSessionManager().getViewWidth(), this.activity.getSessionManager().getTextStickerWidth());
+            float scaleY = AppUtils.scaleTextValue(values[4], stickerWidth, viewWidth, this.activity.isNew, this.activity.getSessionManager().getViewWidth(), this.activity.getSessionManager().getTextStickerWidth());
+            float skewX = AppUtils.scaleTextValue(values[1], stickerWidth, viewWidth, this.activity.isNew, this.activity.getSessionManager().getViewWidth(), this.activity.getSessionManager().getTextStickerWidth());
+            float skewY = AppUtils.scaleTextValue(values[3], stickerWidth, viewWidth, this.activity.isNew, this.activity.getSessionManager().getViewWidth(), this.activity.getSessionManager().getTextStickerWidth());
             values[0] = scaleX;
             values[1] = skewX;
             values[2] = transX;
@@ -120,23 +120,22 @@ public final class StickerEventHandler implements StickerListener
 
 
         // Adds a stroked copy of the whole view content as a new sticker
-        if(i == 2){
-            StickerView stickerview = stickerView;
-            Resources resource = stickerView.getResources();
+        if(count == 2){
+            Resources resources = stickerView.getResources();
             Bitmap bitmap = stickerView.createBitmap();
             // Throws if createBitmap returned null.
             Intrinsics.checkNotNull(bitmap);
 
 
-            Bitmap filled = AppUtils.addStroke(bitmap, editorUseCase.strokeModel.strokeSize, editorUseCase.strokeModel.strokeColor);
-            BitmapDrawable drawableBitmap = new BitmapDrawable(resource, filled);
+            Bitmap filled = AppUtils.addStroke(bitmap, logo.strokeModel.strokeSize, logo.strokeModel.strokeColor);
+            BitmapDrawable drawableBitmap = new BitmapDrawable(resources, filled);
             BorderedImageSticker imageSticker = new  BorderedImageSticker(drawableBitmap);
 
-            imageSticker.borderColor = editorUseCase.strokeModel.strokeColor;
+            imageSticker.borderColor = logo.strokeModel.strokeColor;
             // The cast truncates the width, so a stroke of 4.8 gives a border width of 4.
-            imageSticker.borderWidth = (int) editorUseCase.strokeModel.strokeSize;
+            imageSticker.borderWidth = (int) logo.strokeModel.strokeSize;
             // The sticker is inserted at position 0 instead of appended.
-            stickerview.addSticker(imageSticker, 0);
+            stickerView.addSticker(imageSticker, 0);
             stickerView.invalidate();
 
 
@@ -144,11 +143,11 @@ public final class StickerEventHandler implements StickerListener
 
     }
 
-    public StickerEventHandler(StickerView stickerView, WorkspaceActivity activity, LogoModel editorUseCase) {
+    public StickerEventHandler(StickerView stickerView, WorkspaceActivity activity, LogoModel logo) {
 
         super();
         this.stickerView = stickerView;
         this.activity = activity;
-        this.editorUseCase = editorUseCase;
+        this.logo = logo;
     }
 }

@@ -19,23 +19,23 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Application whose dependency graphs are held in the repository and useCase fields instead of
- * being built in onCreate.
+ * Application whose dependency graphs are held in the appComponent and activityInjector fields
+ * instead of being built in onCreate.
  */
 public final class App extends Application {
 
   /**
-   * The activity-level component is built from this app-level component, so repository must
-   * resolve before useCase does.
+   * The activity-level component is built from this app-level component, so appComponent must
+   * resolve before activityInjector does.
    */
-  public final  Lazy repository = LazyKt.lazy(new RepositoryInitializer());
-  public final  Lazy useCase = LazyKt.lazy(new UseCaseInitializer());
+  public final  Lazy appComponent = LazyKt.lazy(new AppComponentInitializer());
+  public final  Lazy activityInjector = LazyKt.lazy(new ActivityInjectorInitializer());
 
   /**
-   * The cast holds because UseCaseInitializer returns an ActivityComponent.
+   * The cast holds because ActivityInjectorInitializer returns an ActivityMembersInjector.
    */
-  public final ActivityMembersInjector getUseCase() {
-    return (ActivityMembersInjector) this.useCase.getValue();
+  public final ActivityMembersInjector getActivityInjector() {
+    return (ActivityMembersInjector) this.activityInjector.getValue();
   }
 
   @Override
@@ -43,9 +43,9 @@ public final class App extends Application {
     super.onCreate();
   }
 
-  private final class RepositoryInitializer extends Lambda implements Function0 {
+  private final class AppComponentInitializer extends Lambda implements Function0 {
 
-    RepositoryInitializer() {
+    AppComponentInitializer() {
       super(0);
     }
 
@@ -61,15 +61,15 @@ public final class App extends Application {
     }
   }
 
-  private final class UseCaseInitializer extends Lambda implements Function0 {
+  private final class ActivityInjectorInitializer extends Lambda implements Function0 {
 
-    UseCaseInitializer() {
+    ActivityInjectorInitializer() {
       super(0);
     }
 
     @Override
     public ActivityMembersInjector invoke() {
-      final AppComponent value = (AppComponent) App.this.repository.getValue();
+      final AppComponent value = (AppComponent) App.this.appComponent.getValue();
       // Throws NullPointerException here rather than building the activity component on a null
       // parent.
       Objects.requireNonNull(value);

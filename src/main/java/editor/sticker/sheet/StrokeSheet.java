@@ -67,7 +67,7 @@ public final class StrokeSheet extends BottomSheetDialogFragment {
         // has no listener and the color row has no adapter.
         if (recyclerS != null) {
             Objects.requireNonNull(recyclerS);
-            this.selectedSticker = this.stickerView.currentSticker;
+            this.selectedSticker = this.stickerView.borderSticker;
             if (this.selectedSticker != null) {
                 Objects.requireNonNull(this.selectedSticker);
                 this.strokeSize = this.selectedSticker.borderWidth;

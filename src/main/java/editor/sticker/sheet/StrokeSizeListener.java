@@ -50,7 +50,7 @@ public final class StrokeSizeListener implements SeekBar.OnSeekBarChangeListener
         // Reports the new size with strokeColor as it was read when the sheet opened, not with a
         // color picked since.
         strokeSheet2.onStrokeSelected.invoke(Integer.valueOf(strokeSheet2.strokeSize), Integer.valueOf(this.strokeSheet.strokeColor));
-        // Re-reads the current sticker so later drags edit whichever sticker is selected now.
-        this.strokeSheet.selectedSticker = this.strokeSheet.stickerView.currentSticker;
+        // Re-reads the border sticker so later drags edit the one placed now.
+        this.strokeSheet.selectedSticker = this.strokeSheet.stickerView.borderSticker;
     }
 }

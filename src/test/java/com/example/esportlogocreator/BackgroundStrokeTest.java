@@ -64,7 +64,7 @@ public class BackgroundStrokeTest {
 
         activity.findViewById(R.id.lnStroke).performClick();
         StrokeSheet stroke = Sheets.shown(activity, StrokeSheet.class);
-        BorderedImageSticker before = view.currentSticker;
+        BorderedImageSticker before = view.borderSticker;
         drag(stroke.requireView().findViewById(R.id.spStrokeStickerSize), 20);
         int width = stroke.strokeSize;
         assertEquals(20, width, 2);
@@ -72,9 +72,9 @@ public class BackgroundStrokeTest {
                 stroke.requireView().findViewById(R.id.rvStrokeStickerColor)).getAdapter();
         int borderColor = borderColors.items.get(0);
         Sheets.pick(stroke, R.id.rvStrokeStickerColor, 0);
-        assertNotSame(before, view.currentSticker);
-        assertEquals(width, view.currentSticker.borderWidth);
-        assertEquals(borderColor, view.currentSticker.borderColor);
+        assertNotSame(before, view.borderSticker);
+        assertEquals(width, view.borderSticker.borderWidth);
+        assertEquals(borderColor, view.borderSticker.borderColor);
         assertEquals(1, view.stickers.stream().filter(s -> s instanceof BorderedImageSticker).count());
         stroke.dismiss();
 

@@ -46,7 +46,7 @@ public class LogoToolsTest {
 
         activity.findViewById(R.id.lnLogo).performClick();
         LogoSheet logo = Sheets.shown(activity, LogoSheet.class);
-        assertEquals(0, view.currentSticker.drawable.getAlpha());
+        assertEquals(0, view.borderSticker.drawable.getAlpha());
 
         image.applyFilters(40, 10, 20, 30);
         ColorAdjustSheet colors = Sheets.tap(activity, logo, R.id.colorFilter, ColorAdjustSheet.class);
@@ -71,8 +71,8 @@ public class LogoToolsTest {
         RotateStickerSheet rotate = Sheets.tap(activity, logo, R.id.rotateSticker, RotateStickerSheet.class);
         StartPointSeekBar angle = rotate.requireView().findViewById(R.id.spRotate);
         Sheets.slide(angle, 45);
-        assertEquals((int) angle.getNormalizedThumbValue(), image.opacity);
-        assertTrue(image.opacity > 30);
+        assertEquals((int) angle.getNormalizedThumbValue(), image.angle);
+        assertTrue(image.angle > 30);
         assertNotEquals(0, WorkspaceActivityTest.values(image)[Matrix.MSKEW_X], 0.0001);
         rotate.dismiss();
 
@@ -91,7 +91,7 @@ public class LogoToolsTest {
         assertArrayEquals(textBefore, WorkspaceActivityTest.values(text), 0.0001f);
         logo.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(255, view.currentSticker.drawable.getAlpha());
+        assertEquals(255, view.borderSticker.drawable.getAlpha());
 
         // Turned with sheets open, the editor comes back with its stickers and without the sheets.
         activity.findViewById(R.id.lnLogo).performClick();

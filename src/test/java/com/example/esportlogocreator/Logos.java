@@ -35,10 +35,10 @@ final class Logos {
 
     /** The app's component, as App builds it. */
     static AppComponentImpl component() {
-        return (AppComponentImpl) ((App) RuntimeEnvironment.getApplication()).repository.getValue();
+        return (AppComponentImpl) ((App) RuntimeEnvironment.getApplication()).appComponent.getValue();
     }
 
-    /** The first template of the Esport category, read through the app's repository. */
+    /** The first template of the Esport category, read through the app's appComponent. */
     static LogoModel template() {
         LiveData<app.core.data.Result<List<LogoModel>>> logos = FlowLiveDataConversions.asLiveData(
                 component().getRepository().loadLogosByCategory(new CategoryModel(1, "Esport", "category_esport.png")));
@@ -53,7 +53,7 @@ final class Logos {
         return result.get(0);
     }
 
-    /** The saved projects, read through the app's repository once they meet the condition. */
+    /** The saved projects, read through the app's appComponent once they meet the condition. */
     static List<LogoModel> saved(java.util.function.Predicate<List<LogoModel>> condition) {
         LiveData<List<LogoModel>> logos = FlowLiveDataConversions.asLiveData(component().getRepository().loadLogos());
         List<LogoModel> result = new ArrayList<>();

@@ -79,7 +79,7 @@ public class TextToolsTest {
 
         activity.findViewById(R.id.lnText).performClick();
         TextEditorSheet sheet = Sheets.shown(activity, TextEditorSheet.class);
-        assertEquals(0, view.currentSticker.drawable.getAlpha());
+        assertEquals(0, view.borderSticker.drawable.getAlpha());
 
         editText(sheet, "NEW TEAM");
         assertEquals("NEW TEAM", text.text);

@@ -34,10 +34,10 @@ public final class RotateSeekBarListener implements StartPointSeekBar.OnValueCha
         textView.setText(degreeText);
         StickerView stickerView = this.sheet.stickerView;
         if (stickerView.selectedSticker != null) {
-            // Rotation is relative. The matrix already holds the angle stored in opacity, so only
+            // Rotation is relative. The matrix already holds the stored angle, so only
             // the difference is applied. E.g. stored 30, bar at 45.9: the cast gives 45 and the
             // sticker turns 15 degrees.
-            float deltaRotation = ((float) ((int) value)) - stickerView.selectedSticker.opacity;
+            float deltaRotation = ((float) ((int) value)) - stickerView.selectedSticker.angle;
             Sticker sticker = stickerView.selectedSticker;
             Intrinsics.checkNotNull(sticker);
             // Fills centerPoint so the rotation pivots on the sticker's mapped center and it turns
@@ -57,7 +57,7 @@ public final class RotateSeekBarListener implements StartPointSeekBar.OnValueCha
             Intrinsics.checkNotNull(angleTarget);
             // Must be updated together with the matrix. Otherwise the next delta is measured from
             // an old angle and rotations add up.
-            angleTarget.opacity = (int) value;
+            angleTarget.angle = (int) value;
             Sticker matrixTarget = stickerView.selectedSticker;
             Intrinsics.checkNotNull(matrixTarget);
             matrixTarget.setMatrix(stickerView.transformMatrix);

@@ -39,13 +39,13 @@ public final class RotateStickerSheet extends BottomSheetDialogFragment {
         }
         StartPointLabelBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        // A sticker must exist for the chosen mode. A null here fails on the opacity read below.
+        // A sticker must exist for the chosen mode. A null here fails on the angle read below.
         Sticker sticker = mode == 0 ? this.stickerView.getCurrentSticker() : this.stickerView.getLastSticker();
         // Seeded before the listener is attached, so opening the sheet applies no rotation.
-        binding.startPointSeekBar.setProgress(sticker.opacity);
+        binding.startPointSeekBar.setProgress(sticker.angle);
         TextView textView = binding.labelView;
         Intrinsics.checkNotNullExpressionValue(textView, "tvRotate");
-        Object[] formatArgs = {Integer.valueOf(sticker.opacity)};
+        Object[] formatArgs = {Integer.valueOf(sticker.angle)};
         String degreeText = requireContext().getString(R.string.general_progress_degree, formatArgs);
         textView.setText(degreeText);
         binding.startPointSeekBar.setOnSeekBarChangeListener(new RotateSeekBarListener(binding, this));

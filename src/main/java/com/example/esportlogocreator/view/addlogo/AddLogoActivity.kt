@@ -32,7 +32,7 @@ class AddLogoActivity : AppCompatActivity() {
     @JvmField var projects = mutableListOf<LogoModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as App).getUseCase().injectAddLogo(this)
+        (application as App).getActivityInjector().injectAddLogo(this)
         super.onCreate(savedInstanceState)
 
         binding = ActivityAddLogoBinding.inflate(layoutInflater)

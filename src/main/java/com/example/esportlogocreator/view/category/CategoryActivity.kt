@@ -38,7 +38,7 @@ class CategoryActivity : AppCompatActivity() {
     ) { pressedObject -> onPressCallback(pressedObject) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as App).getUseCase().injectCategory(this)
+        (application as App).getActivityInjector().injectCategory(this)
         super.onCreate(savedInstanceState)
 
         binding = ActivityCategoryBinding.inflate(layoutInflater)

@@ -30,7 +30,7 @@ class MyProjectActivity : AppCompatActivity() {
     @JvmField var sessionManager: WidthStore? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as App).getUseCase().injectMyProject(this)
+        (application as App).getActivityInjector().injectMyProject(this)
         super.onCreate(savedInstanceState)
 
         binding = ActivityMyProjectBinding.inflate(layoutInflater)

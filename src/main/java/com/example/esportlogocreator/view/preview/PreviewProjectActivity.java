@@ -87,7 +87,7 @@ public final class PreviewProjectActivity extends AppCompatActivity
                         data.drawableModel.hue, data.drawableModel.brightness,
                         data.drawableModel.saturation, data.drawableModel.contrast
                 );
-                filteredImageSticker.opacity = data.drawableModel.angle;
+                filteredImageSticker.angle = data.drawableModel.angle;
                 filteredImageSticker.scaleFactor = data.drawableModel.scale;
                 filteredImageSticker.verticallyFlipped = data.drawableModel.isFlippedVertically;
                 filteredImageSticker.horizontallyFlipped = data.drawableModel.isFlippedHorizontally;
@@ -101,7 +101,7 @@ public final class PreviewProjectActivity extends AppCompatActivity
                 textSticker.setStrokeWidth(data.textModel.strokeSize);
                 textSticker.setFillColor(data.textModel.textColor);
                 textSticker.setAlpha(data.textModel.opacity);
-                textSticker.opacity = data.textModel.angle;
+                textSticker.angle = data.textModel.angle;
                 textSticker.scaleFactor = data.textModel.scale;
                 textSticker.verticallyFlipped = data.textModel.isFlippedVertically;
                 textSticker.horizontallyFlipped = data.textModel.isFlippedHorizontally;

@@ -78,7 +78,7 @@ class WorkspaceActivity : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         // Khởi tạo dependency injection
-        (application as App).getUseCase().injectWorkspace(this)
+        (application as App).getActivityInjector().injectWorkspace(this)
         // Injection runs before super.onCreate so factory and sessionManager are set before any
         // part of creation can reach viewModel.
         super.onCreate(savedInstanceState)
@@ -123,9 +123,7 @@ class WorkspaceActivity : AppCompatActivity() {
                         model.drawableModel.saturation,
                         model.drawableModel.contrast
                     )
-                    // The stored angle goes into opacity here, and buildLogoModel reads opacity
-                    // back into angle, so both sides must stay paired.
-                    opacity = model.drawableModel.angle
+                    angle = model.drawableModel.angle
                     scaleFactor = model.drawableModel.scale
                     verticallyFlipped = model.drawableModel.isFlippedVertically
                     horizontallyFlipped = model.drawableModel.isFlippedHorizontally
@@ -142,7 +140,7 @@ class WorkspaceActivity : AppCompatActivity() {
                     setStrokeWidth(model.textModel.strokeSize)
                     setFillColor(model.textModel.textColor)
                     setAlpha(model.textModel.opacity)
-                    opacity = model.textModel.angle
+                    angle = model.textModel.angle
                     scaleFactor = model.textModel.scale
                     verticallyFlipped = model.textModel.isFlippedVertically
                     horizontallyFlipped = model.textModel.isFlippedHorizontally
@@ -199,9 +197,9 @@ class WorkspaceActivity : AppCompatActivity() {
      */
     fun hideStickerBackground() {
         binding.content.mStickerView.apply {
-            currentSticker?.let {
+            borderSticker?.let {
                 // Setting alpha to 0 hides the drawable but leaves the sticker in the view.
-                // Nothing happens if no sticker is selected.
+                // Nothing happens if no border is placed.
                 it.drawable?.alpha = 0
                 invalidate()
             }
@@ -229,7 +227,7 @@ class WorkspaceActivity : AppCompatActivity() {
      */
     fun resizeBackground() {
         binding.content.mStickerView.apply {
-            currentSticker?.let {
+            borderSticker?.let {
                 scaleBackground(it.borderWidth, it.borderColor)
             }
         }
@@ -298,7 +296,7 @@ class WorkspaceActivity : AppCompatActivity() {
                         imageMatrix = matrix,
                         imageHorizontallyFlipped = logo.drawableModel.isFlippedHorizontally,
                         imageVerticallyFlipped = logo.drawableModel.isFlippedVertically,
-                        imageOpacity = logo.drawableModel.angle,
+                        imageAngle = logo.drawableModel.angle,
                         imageScale = logo.drawableModel.scale,
                         imageIndex = logo.drawableModel.index,
                         textString = logo.textModel.text,
@@ -313,7 +311,7 @@ class WorkspaceActivity : AppCompatActivity() {
                         textMatrix = matrix1,
                         textHorizontallyFlipped = logo.textModel.isFlippedHorizontally,
                         textVerticallyFlipped = logo.textModel.isFlippedVertically,
-                        textOpacity2 = logo.textModel.angle,
+                        textAngle = logo.textModel.angle,
                         textScale = logo.textModel.scale,
                         textIndex = logo.textModel.index,
                         backgroundStrokeColor = logo.strokeModel.strokeColor,
@@ -343,9 +341,9 @@ class WorkspaceActivity : AppCompatActivity() {
      */
     fun scaleBackground(borderWidth: Int, backgroundColor: Int) {
         val binding = binding.content
-        // The current sticker is removed before createBitmap, so the new bitmap is drawn without
+        // The border sticker is removed before createBitmap, so the new bitmap is drawn without
         // it.
-        val sticker = binding.mStickerView!!.currentSticker
+        val sticker = binding.mStickerView!!.borderSticker
         if (null != sticker) {
             binding.mStickerView.stickers.remove(sticker)
             binding.mStickerView.invalidate()
@@ -355,13 +353,13 @@ class WorkspaceActivity : AppCompatActivity() {
         // The bitmap from createBitmap is forced non-null, so a null result throws here.
         val scaledBitmap = AppUtils.scaleBitmap(loadBitmap!!, borderWidth, backgroundColor)
         val drawable = BitmapDrawable(resources, scaledBitmap)
-        val currentSticker = BorderedImageSticker(drawable).apply {
+        val borderSticker = BorderedImageSticker(drawable).apply {
             this.borderColor = backgroundColor
             this.borderWidth = borderWidth
             selected = true
         }
         // The bordered sticker is inserted at position 0, the same slot order that onCreate uses.
-        binding.mStickerView!!.addSticker(currentSticker, 0)
+        binding.mStickerView!!.addSticker(borderSticker, 0)
         binding.mStickerView.invalidate()
     }
 
@@ -401,7 +399,7 @@ class WorkspaceActivity : AppCompatActivity() {
                 matrix = FloatArray(9).also { m -> it.matrix.getValues(m) },
                 isFlippedHorizontally = it.horizontallyFlipped,
                 isFlippedVertically = it.verticallyFlipped,
-                angle = it.opacity,
+                angle = it.angle,
                 scale = it.scaleFactor,
                 index = index
             )
@@ -424,7 +422,7 @@ class WorkspaceActivity : AppCompatActivity() {
                 matrix = FloatArray(9).also { m -> it.matrix.getValues(m) },
                 isFlippedHorizontally = it.horizontallyFlipped,
                 isFlippedVertically = it.verticallyFlipped,
-                angle = it.opacity,
+                angle = it.angle,
                 scale = it.scaleFactor,
                 index = index
             )

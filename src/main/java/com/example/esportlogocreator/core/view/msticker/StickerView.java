@@ -22,13 +22,13 @@ import java.util.List;
 /**
  * Canvas of stickers, drawn in list order over the background colour. A touch selects the topmost
  * sticker under the finger and a move drags it, unless the view is locked. The border sticker
- * around the logo is held as currentSticker; the image and text tools reach their stickers through
+ * around the logo is held as borderSticker; the image and text tools reach their stickers through
  * the getters below.
  */
 public class StickerView extends View {
     public final List<Sticker> stickers = new ArrayList<>();
     /** The border drawn around the logo; a newly placed border replaces it. */
-    public BorderedImageSticker currentSticker;
+    public BorderedImageSticker borderSticker;
     /** The sticker that drags, flips, moves, rotations and scales act on. */
     public Sticker selectedSticker;
     /** A locked view ignores touches. */
@@ -86,10 +86,10 @@ public class StickerView extends View {
             listener.onStickerAdded(sticker);
         }
         if (sticker instanceof BorderedImageSticker) {
-            if (currentSticker != null && currentSticker != sticker) {
-                stickers.remove(currentSticker);
+            if (borderSticker != null && borderSticker != sticker) {
+                stickers.remove(borderSticker);
             }
-            currentSticker = (BorderedImageSticker) sticker;
+            borderSticker = (BorderedImageSticker) sticker;
         }
         if (listener != null) {
             listener.onStickerMoved(sticker, stickers.size());

@@ -117,7 +117,7 @@ public class StickerViewTest {
         view.addSticker(second, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(second, image, text), view.stickers);
-        assertSame(second, view.currentSticker);
+        assertSame(second, view.borderSticker);
         assertEquals("moved BorderedImageSticker 3", events.get(events.size() - 1));
     }
 
