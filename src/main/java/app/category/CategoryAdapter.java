@@ -61,13 +61,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         TextView textView = binding.text;
         Intrinsics.checkNotNullExpressionValue(textView, "tvCategoryName");
         textView.setText(categoryModel.categoryName);
-        View view = binding.drawable;
+        View view = binding.image;
         Context context = view.getContext();
         Objects.requireNonNull(context,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         Objects.requireNonNull(view.getContext(), "Unable to obtain a request manager for a view without a Context");
         Uri parse = Uri.parse(StringUtils.startBuilder("file:///android_asset/logo/").append(categoryModel.categoryLogo).toString());
-        ImageView imageView = binding.drawable;
+        ImageView imageView = binding.image;
         Objects.requireNonNull(imageView, "Argument must not be null");
         // Glide picks the request manager of the fragment or activity that holds the view
         Glide.with(view).load(parse).into(imageView);

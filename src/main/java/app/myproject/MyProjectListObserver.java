@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.esportlogocreator.view.myproject.MyProjectActivity;
 
-import app.layout.binding.ProgressRecyclerBinding;
+import app.layout.binding.ActivityMyProjectBinding;
 import app.model.LogoModel;
 import app.prefs.WidthStore;
 import app.ui.addlogo.LogoAdapter;
@@ -43,7 +43,7 @@ public final class MyProjectListObserver<T> implements Observer {
                 WidthStore sessionManager3 = myProjectActivity.sessionManager;
                 if (sessionManager3 != null) {
                     LogoAdapter logoAdapter = new LogoAdapter(currentProjects, projectPressHandler, deleteRequestHandler, false, viewWidth, imageStickerWidth, sessionManager3.getTextStickerWidth());
-                    ProgressRecyclerBinding binding = myProjectActivity.binding;
+                    ActivityMyProjectBinding binding = myProjectActivity.binding;
                     if (binding != null) {
                         RecyclerView recyclerView = binding.recyclerView;
                         // Projects are shown in a two-column grid.

@@ -7,7 +7,7 @@ import com.example.esportlogocreator.view.myproject.MyProjectActivity;
 import com.example.esportlogocreator.view.workspace.WorkspaceActivity;
 
 import app.core.common.AppUtils;
-import app.layout.binding.ProgressRecyclerBinding;
+import app.layout.binding.ActivityMyProjectBinding;
 import app.model.LogoModel;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class ProjectPressHandler extends FunctionReferenceImpl implements 
         MyProjectActivity myProjectActivity = (MyProjectActivity) this.receiver;
         // Stored before launch because this field is what the DATA extra sends.
         myProjectActivity.projectModel = logoModel;
-        ProgressRecyclerBinding binding = myProjectActivity.binding;
+        ActivityMyProjectBinding binding = myProjectActivity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -12,42 +12,42 @@ import com.example.esportlogocreator.core.view.msticker.StickerView;
 import com.wedus.esportlogomakeroffline.R;
 
 /**
- * Holds the tools area: its root, two frame containers, four rows and a sticker view.
+ * Holds the tools area: its root, the background and grid frames, four tabs and a sticker view.
  */
 public final class ContainerToolsBinding {
     public final ConstraintLayout root;
 
-    public final FrameLayout container;
+    public final FrameLayout bgSticker;
 
     public final FrameLayout grid;
 
-    public final LinearLayoutCompat llFirst;
+    public final LinearLayoutCompat lnBackground;
 
-    public final LinearLayoutCompat llFour;
+    public final LinearLayoutCompat lnLogo;
 
-    public final LinearLayoutCompat llSix;
+    public final LinearLayoutCompat lnStroke;
 
-    public final LinearLayoutCompat llThird;
+    public final LinearLayoutCompat lnText;
 
     public final StickerView mStickerView;
 
     /**
-     * container and secondContainer share a type, as do the five row arguments. All are matched
-     * only by position.
+     * bgSticker and grid share a type, as do the five row arguments. All are matched only by
+     * position.
      */
     public ContainerToolsBinding(@NonNull ConstraintLayout rootView,
-        @NonNull FrameLayout container, @NonNull FrameLayout secondContainer,
+        @NonNull FrameLayout bgSticker, @NonNull FrameLayout grid,
         @NonNull LinearLayoutCompat llContainer,
-        @NonNull LinearLayoutCompat llFirst, @NonNull LinearLayoutCompat llFour,
-        @NonNull LinearLayoutCompat llSix, @NonNull LinearLayoutCompat llThird,
+        @NonNull LinearLayoutCompat lnBackground, @NonNull LinearLayoutCompat lnLogo,
+        @NonNull LinearLayoutCompat lnStroke, @NonNull LinearLayoutCompat lnText,
         @NonNull StickerView stickerView) {
         this.root = rootView;
-        this.container = container;
-        this.grid = secondContainer;
-        this.llFirst = llFirst;
-        this.llFour = llFour;
-        this.llSix = llSix;
-        this.llThird = llThird;
+        this.bgSticker = bgSticker;
+        this.grid = grid;
+        this.lnBackground = lnBackground;
+        this.lnLogo = lnLogo;
+        this.lnStroke = lnStroke;
+        this.lnText = lnText;
         this.mStickerView = stickerView;
     }
 

@@ -6,19 +6,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Holds an image beside a text. The field named drawable is an image view, not a Drawable.
+ * Holds an image beside a text.
  */
 public final class ImageTextBinding {
     public final ConstraintLayout root;
 
-    public final AppCompatImageView drawable;
+    public final AppCompatImageView image;
 
     public final AppCompatTextView text;
 
     public ImageTextBinding(@NonNull ConstraintLayout rootView,
-        @NonNull AppCompatImageView drawable, @NonNull AppCompatTextView text) {
+        @NonNull AppCompatImageView image, @NonNull AppCompatTextView text) {
         this.root = rootView;
-        this.drawable = drawable;
+        this.image = image;
         this.text = text;
     }
 }

@@ -12,24 +12,24 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecyclerSeekBarBinding {
     public final ConstraintLayout rootView;
 
-    public final RecyclerView recyclerTiles;
+    public final RecyclerView recyclerView;
 
-    public final AppCompatSeekBar seekbarTiles;
+    public final AppCompatSeekBar seekBar;
 
-    public final AppCompatTextView textTiles;
+    public final AppCompatTextView labelView;
 
     /**
      * Both text view arguments share a type and are matched only by position, so a wrong order
      * compiles.
      */
     public RecyclerSeekBarBinding(@NonNull ConstraintLayout rootView,
-        @NonNull AppCompatTextView barcodeHeightTitle,
-        @NonNull RecyclerView recyclerTiles,
-        @NonNull AppCompatSeekBar seekbarTiles,
-        @NonNull AppCompatTextView textTiles) {
+        @NonNull AppCompatTextView titleView,
+        @NonNull RecyclerView recyclerView,
+        @NonNull AppCompatSeekBar seekBar,
+        @NonNull AppCompatTextView labelView) {
         this.rootView = rootView;
-        this.recyclerTiles = recyclerTiles;
-        this.seekbarTiles = seekbarTiles;
-        this.textTiles = textTiles;
+        this.recyclerView = recyclerView;
+        this.seekBar = seekBar;
+        this.labelView = labelView;
     }
 }

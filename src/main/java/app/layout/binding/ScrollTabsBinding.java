@@ -11,36 +11,36 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 public final class ScrollTabsBinding {
     public final HorizontalScrollView rootView;
 
-    public final LinearLayoutCompat topFirst;
+    public final LinearLayoutCompat colorFilter;
 
-    public final LinearLayoutCompat topFour;
+    public final LinearLayoutCompat flipHorizontal;
 
-    public final LinearLayoutCompat topSeven;
+    public final LinearLayoutCompat flipVertical;
 
-    public final LinearLayoutCompat topSix;
+    public final LinearLayoutCompat moveSticker;
 
-    public final LinearLayoutCompat topThird;
+    public final LinearLayoutCompat rotateSticker;
 
-    public final LinearLayoutCompat topTwo;
+    public final LinearLayoutCompat scaleSticker;
 
-    public final LinearLayoutCompat topFive;
+    public final LinearLayoutCompat toFront;
 
     /**
-     * All rows share a type and are matched only by position. The parameter order differs from the
-     * field order, with topFive last.
+     * All rows share a type and are matched only by position, in the alphabetical order of their
+     * ids.
      */
     public ScrollTabsBinding(@NonNull HorizontalScrollView rootView,
-        @NonNull LinearLayoutCompat topFirst, @NonNull LinearLayoutCompat topFour,
-        @NonNull LinearLayoutCompat topSeven, @NonNull LinearLayoutCompat topSix,
-        @NonNull LinearLayoutCompat topThird, @NonNull LinearLayoutCompat topTwo,
-        @NonNull LinearLayoutCompat topFive) {
+        @NonNull LinearLayoutCompat colorFilter, @NonNull LinearLayoutCompat flipHorizontal,
+        @NonNull LinearLayoutCompat flipVertical, @NonNull LinearLayoutCompat moveSticker,
+        @NonNull LinearLayoutCompat rotateSticker, @NonNull LinearLayoutCompat scaleSticker,
+        @NonNull LinearLayoutCompat toFront) {
         this.rootView = rootView;
-        this.topFirst = topFirst;
-        this.topFour = topFour;
-        this.topSeven = topSeven;
-        this.topSix = topSix;
-        this.topThird = topThird;
-        this.topTwo = topTwo;
-        this.topFive = topFive;
+        this.colorFilter = colorFilter;
+        this.flipHorizontal = flipHorizontal;
+        this.flipVertical = flipVertical;
+        this.moveSticker = moveSticker;
+        this.rotateSticker = rotateSticker;
+        this.scaleSticker = scaleSticker;
+        this.toFront = toFront;
     }
 }

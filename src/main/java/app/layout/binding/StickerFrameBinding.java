@@ -9,23 +9,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.example.esportlogocreator.core.view.msticker.StickerView;
 
 /**
- * Holds a frame around an image with a sticker view. The references are final and set once.
+ * Holds a background frame, a delete icon and a sticker view. The references are final and set
+ * once.
  */
 public final class StickerFrameBinding {
     public final ConstraintLayout root;
 
-    public final FrameLayout frameImage;
+    public final FrameLayout fBackground;
 
-    public final AppCompatImageView image;
+    public final AppCompatImageView ivDelete;
 
     public final StickerView stickerView;
 
     public StickerFrameBinding(@NonNull ConstraintLayout rootView,
-        @NonNull FrameLayout frameImage, @NonNull AppCompatImageView image,
+        @NonNull FrameLayout fBackground, @NonNull AppCompatImageView ivDelete,
         @NonNull StickerView stickerView) {
         this.root = rootView;
-        this.frameImage = frameImage;
-        this.image = image;
+        this.fBackground = fBackground;
+        this.ivDelete = ivDelete;
         this.stickerView = stickerView;
     }
 }

@@ -85,7 +85,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          Intrinsics.checkNotNullParameter(onPressCallback, "onPressCallback");
          Intrinsics.checkNotNullParameter(onDeleteCallback, "onDeleteCallback");
          StickerFrameBinding binding = viewHolder.binding;
-         binding.frameImage.setBackgroundColor(item.background);
+         binding.fBackground.setBackgroundColor(item.background);
          StickerView stickerView = binding.stickerView;
          // Earlier stickers and the current selection are cleared first; otherwise a recycled cell
          // would draw two logos.
@@ -146,7 +146,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          // same arguments.
          binding.root.setOnClickListener(new MultiActionClickListener(0, savedViewWidth,
                savedImageStickerWidth, savedTextStickerWidth, item, onPressCallback, onDeleteCallback, isDeletable));
-         AppCompatImageView ivDelete = binding.image;
+         AppCompatImageView ivDelete = binding.ivDelete;
          Intrinsics.checkNotNullExpressionValue(ivDelete, "ivDelete");
          // The delete icon is hidden when editable is true and shown when it is false.
          if (isDeletable) {
@@ -155,7 +155,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
             AppUtils.show(ivDelete);
          }
 
-         binding.image.setOnClickListener(new MultiActionClickListener(1,
+         binding.ivDelete.setOnClickListener(new MultiActionClickListener(1,
                savedViewWidth, savedImageStickerWidth, savedTextStickerWidth, item, onPressCallback, onDeleteCallback,
                isDeletable));
       } catch (Throwable thrown) {

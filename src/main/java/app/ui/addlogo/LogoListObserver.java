@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.common.AppUtils;
 import app.core.data.Result;
-import app.layout.binding.ToolbarRecyclerBinding;
+import app.layout.binding.ActivityAddLogoBinding;
 import app.prefs.WidthStore;
 
 import com.example.esportlogocreator.view.addlogo.AddLogoActivity;
@@ -36,7 +36,7 @@ public final class LogoListObserver<T> implements Observer {
       int flag = 1;
       Result result = (Result) t;
       if (result instanceof Result.Loading) {
-         ToolbarRecyclerBinding binding = this.activity.getBinding();
+         ActivityAddLogoBinding binding = this.activity.getBinding();
          ProgressBar pb = binding.progressBar;
          Intrinsics.checkNotNullExpressionValue(pb, "binding.pb");
          AppUtils.show(pb);
@@ -75,7 +75,7 @@ public final class LogoListObserver<T> implements Observer {
                      activity.firstLaunch, viewWidth,
                      imageStickerWidth,
                      textStickerWidth);
-               ToolbarRecyclerBinding binding = activity.binding;
+               ActivityAddLogoBinding binding = activity.binding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
@@ -93,7 +93,7 @@ public final class LogoListObserver<T> implements Observer {
             return;
          }
 
-         ToolbarRecyclerBinding binding = this.activity.getBinding();
+         ActivityAddLogoBinding binding = this.activity.getBinding();
          ProgressBar pb = binding.progressBar;
          Intrinsics.checkNotNullExpressionValue(pb, "binding.pb");
          AppUtils.hide(pb);

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.ProgressBar;
 
 import app.core.common.AppUtils;
-import app.layout.binding.ToolbarRecyclerBinding;
+import app.layout.binding.ActivityAddLogoBinding;
 import app.model.LogoModel;
 
 import com.example.esportlogocreator.view.addlogo.AddLogoActivity;
@@ -28,7 +28,7 @@ public final class PressLogoCallback extends FunctionReferenceImpl implements Fu
       // Stored on the activity first, then read back as the "DATA" extra, which is sent with
       // "IS_NEW" set to true.
       activity.projectModel = p1;
-      ToolbarRecyclerBinding binding = activity.binding;
+      ActivityAddLogoBinding binding = activity.binding;
       ProgressBar progressBar;
       if (binding != null) {
          progressBar = binding.progressBar;

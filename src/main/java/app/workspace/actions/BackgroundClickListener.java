@@ -11,7 +11,7 @@ import editor.sticker.sheet.BackgroundColorSheet;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Opens the background colour sheet with the sticker view and the container layout. Unlike the
+ * Opens the background colour sheet with the sticker view and the background frame. Unlike the
  * other listeners, it passes no activity callbacks.
  */
 public final class BackgroundClickListener implements android.view.View.OnClickListener
@@ -24,10 +24,10 @@ public final class BackgroundClickListener implements android.view.View.OnClickL
     {
         StickerView stickerView = binding.mStickerView;
         Intrinsics.checkNotNullExpressionValue(stickerView, "mStickerView");
-        FrameLayout frameLayout = binding.container;
-        // A null containerLayout fails here under the name "bgSticker", before the sheet is built.
-        Intrinsics.checkNotNullExpressionValue(frameLayout, "bgSticker");
-        BackgroundColorSheet backgroundColorSheet = new  BackgroundColorSheet(stickerView, frameLayout);
+        FrameLayout bgSticker = binding.bgSticker;
+        // A null bgSticker fails here, before the sheet is built.
+        Intrinsics.checkNotNullExpressionValue(bgSticker, "bgSticker");
+        BackgroundColorSheet backgroundColorSheet = new  BackgroundColorSheet(stickerView, bgSticker);
         backgroundColorSheet.show(activity.getSupportFragmentManager(), backgroundColorSheet.getTag());
 
     }

@@ -46,13 +46,13 @@ public final class LogoSheet extends BottomSheetDialogFragment {
         this.stickerView.refresh();
         // Every tab uses the same listener class, and only the index 0 to 6 selects the action.
         // Changing a tab's index changes what it does. The tab numbers do not follow index order.
-        scrollTabsBinding.topFive.setOnClickListener(new StickerActionClickListener(0, this));
-        scrollTabsBinding.topFirst.setOnClickListener(new StickerActionClickListener(1, this));
-        scrollTabsBinding.topSix.setOnClickListener(new StickerActionClickListener(2, this));
-        scrollTabsBinding.topThird.setOnClickListener(new StickerActionClickListener(3, this));
-        scrollTabsBinding.topTwo.setOnClickListener(new StickerActionClickListener(4, this));
-        scrollTabsBinding.topFour.setOnClickListener(new StickerActionClickListener(5, this));
-        scrollTabsBinding.topSeven.setOnClickListener(new StickerActionClickListener(6, this));
+        scrollTabsBinding.toFront.setOnClickListener(new StickerActionClickListener(0, this));
+        scrollTabsBinding.colorFilter.setOnClickListener(new StickerActionClickListener(1, this));
+        scrollTabsBinding.moveSticker.setOnClickListener(new StickerActionClickListener(2, this));
+        scrollTabsBinding.rotateSticker.setOnClickListener(new StickerActionClickListener(3, this));
+        scrollTabsBinding.scaleSticker.setOnClickListener(new StickerActionClickListener(4, this));
+        scrollTabsBinding.flipHorizontal.setOnClickListener(new StickerActionClickListener(5, this));
+        scrollTabsBinding.flipVertical.setOnClickListener(new StickerActionClickListener(6, this));
     }
 
     @Override

@@ -72,9 +72,9 @@ public final class StrokeSheet extends BottomSheetDialogFragment {
                 Objects.requireNonNull(this.selectedSticker);
                 this.strokeSize = this.selectedSticker.borderWidth;
                 this.strokeColor = this.selectedSticker.borderColor;
-                TextView textView = recyclerS.textTiles;
+                TextView textView = recyclerS.labelView;
                 textView.setText(String.valueOf(this.selectedSticker.borderWidth));
-                SeekBar seekBar = recyclerS.seekbarTiles;
+                SeekBar seekBar = recyclerS.seekBar;
                 // Progress is set before the listener is attached below, so this initial value is
                 // not reported back as a user change.
                 seekBar.setProgress(this.selectedSticker.borderWidth);
@@ -105,10 +105,10 @@ public final class StrokeSheet extends BottomSheetDialogFragment {
                         }
                     }
                 }
-                RecyclerView recyclerView = recyclerS.recyclerTiles;
+                RecyclerView recyclerView = recyclerS.recyclerView;
                 recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
                 recyclerView.setAdapter(this.colorAdapter);
-                SeekBar seekBar2 = recyclerS.seekbarTiles;
+                SeekBar seekBar2 = recyclerS.seekBar;
                 StrokeSizeListener strokeSizeListener = new StrokeSizeListener(recyclerS, this);
                 seekBar2.setOnSeekBarChangeListener(strokeSizeListener);
             }

@@ -25,7 +25,7 @@ public final class StrokeSizeListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         seekBar.setProgress(progress);
-        TextView textView = this.binding.textTiles;
+        TextView textView = this.binding.labelView;
         textView.setText(String.valueOf(progress));
         BorderedImageSticker sticker = this.strokeSheet.selectedSticker;
         // Throws if the sheet has no selected sticker.

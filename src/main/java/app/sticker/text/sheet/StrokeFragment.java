@@ -97,7 +97,7 @@ public final class StrokeFragment extends BottomSheetDialogFragment {
       // The sticker is read from the view each time onActivityCreated runs, so it is whichever text sticker the
       // view holds at that moment.
       this.sticker = this.stickerView.getTextSticker();
-      TextView tvStrokeSize = binding.textTiles;
+      TextView tvStrokeSize = binding.labelView;
       Intrinsics.checkNotNullExpressionValue(tvStrokeSize, "tvStrokeSize");
       TextSticker sticker = this.sticker;
       if (sticker == null) {
@@ -108,7 +108,7 @@ public final class StrokeFragment extends BottomSheetDialogFragment {
       // strokeWidth is a float and the cast truncates it; e.g. 4.7 shows as 4 on both the label
       // and the bar.
       tvStrokeSize.setText(String.valueOf((int) sticker.strokeWidth));
-      SeekBar spStrokeSize = binding.seekbarTiles;
+      SeekBar spStrokeSize = binding.seekBar;
       Intrinsics.checkNotNullExpressionValue(spStrokeSize, "spStrokeSize");
       sticker = this.sticker;
       if (sticker == null) {
@@ -119,7 +119,7 @@ public final class StrokeFragment extends BottomSheetDialogFragment {
       // Progress is set before setMax(100), so a width above the bar's current max is clamped to
       // that max.
       spStrokeSize.setProgress((int) sticker.strokeWidth);
-      spStrokeSize = binding.seekbarTiles;
+      spStrokeSize = binding.seekBar;
       Intrinsics.checkNotNullExpressionValue(spStrokeSize, "spStrokeSize");
       spStrokeSize.setMax(100);
       Bitmap bitmap = this.stickerView.getImageBitmap();
@@ -164,14 +164,14 @@ public final class StrokeFragment extends BottomSheetDialogFragment {
          }
       }
 
-      RecyclerView recyclerView = binding.recyclerTiles;
+      RecyclerView recyclerView = binding.recyclerView;
       // Orientation 0 is horizontal, and the layout is not reversed.
       recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
       recyclerView.setAdapter(this.adapter);
       // The listener is attached only after the initial progress is set, so that setProgress does
       // not write back into the sticker.
       StrokeSizeListener listener = new StrokeSizeListener(binding, this);
-      binding.seekbarTiles.setOnSeekBarChangeListener(listener);
+      binding.seekBar.setOnSeekBarChangeListener(listener);
    }
 
    @Override

@@ -31,7 +31,7 @@ public final class StrokeSizeListener implements SeekBar.OnSeekBarChangeListener
       }
 
       seekBar.setProgress(size);
-      TextView tvStrokeSize = this.binding.textTiles;
+      TextView tvStrokeSize = this.binding.labelView;
       Intrinsics.checkNotNullExpressionValue(tvStrokeSize, "tvStrokeSize");
       tvStrokeSize.setText(String.valueOf(size));
       TextSticker sticker = this.fragment.sticker;

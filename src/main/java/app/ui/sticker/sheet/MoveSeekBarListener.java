@@ -3,7 +3,7 @@ package app.ui.sticker.sheet;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.layout.binding.PlayerControlsBinding;
+import app.layout.binding.MoveControlsBinding;
 
 import com.wedus.esportlogomakeroffline.R;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Ref;
  * latest bar value.
  */
 public final class MoveSeekBarListener implements SeekBar.OnSeekBarChangeListener {
-    public final PlayerControlsBinding binding;
+    public final MoveControlsBinding binding;
     public final Ref.IntRef progressRef;
     public final MoveStickerSheet sheet;
 
-    public MoveSeekBarListener(PlayerControlsBinding binding, Ref.IntRef progressRef, MoveStickerSheet sheet) {
+    public MoveSeekBarListener(MoveControlsBinding binding, Ref.IntRef progressRef, MoveStickerSheet sheet) {
         this.binding = binding;
         this.progressRef = progressRef;
         this.sheet = sheet;
@@ -31,7 +31,7 @@ public final class MoveSeekBarListener implements SeekBar.OnSeekBarChangeListene
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        TextView textView = this.binding.timeTiles;
+        TextView textView = this.binding.tvMove;
         Intrinsics.checkNotNullExpressionValue(textView, "tvMove");
         textView.setText(this.sheet.requireContext().getString(R.string.general_progress_px, Integer.valueOf(progress)));
         // Written on every change, including those not made by the user.

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.layout.binding.PlayerControlsBinding;
+import app.layout.binding.MoveControlsBinding;
 
 import com.example.esportlogocreator.core.view.msticker.StickerView;
 
@@ -28,7 +28,7 @@ import unnamed.TransformClickListener;
  * up the current sticker and any other value the last one.
  */
 public final class MoveStickerSheet extends BottomSheetDialogFragment {
-    public PlayerControlsBinding binding;
+    public MoveControlsBinding binding;
     public final int mode;
     public final StickerView stickerView;
 
@@ -39,7 +39,7 @@ public final class MoveStickerSheet extends BottomSheetDialogFragment {
             dismiss();
             return;
         }
-        PlayerControlsBinding binding = this.binding;
+        MoveControlsBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         // the returned sticker is not used here
         if (mode == 0) {
@@ -53,22 +53,22 @@ public final class MoveStickerSheet extends BottomSheetDialogFragment {
         // Each opening starts at a 20 px step. The label and the bar are set from the same value,
         // so they agree before any touch.
         progressRef.element = 20;
-        TextView textView = binding.timeTiles;
+        TextView textView = binding.tvMove;
         Intrinsics.checkNotNullExpressionValue(textView, "tvMove");
         textView.setText(requireContext().getString(R.string.general_progress_px, Integer.valueOf(20)));
-        SeekBar seekBar = binding.seekbarMediaPlayer;
+        SeekBar seekBar = binding.spMove;
         Intrinsics.checkNotNullExpressionValue(seekBar, "spMove");
         seekBar.setProgress(progressRef.element);
         MoveSeekBarListener listener = new MoveSeekBarListener(binding, progressRef, this);
         // The codes 0 to 3 select the TransformClickListener action. Which icon gets which code is
         // fixed only here, so reordering these lines changes what each button does.
-        binding.imageViewPlay.setOnClickListener(new TransformClickListener(0, progressRef, this));
-        binding.imageViewStop.setOnClickListener(new TransformClickListener(1, progressRef, this));
-        binding.imageViewStopForever.setOnClickListener(new TransformClickListener(2, progressRef, this));
-        binding.imageViewPause.setOnClickListener(new TransformClickListener(3, progressRef, this));
+        binding.moveLeft.setOnClickListener(new TransformClickListener(0, progressRef, this));
+        binding.moveRight.setOnClickListener(new TransformClickListener(1, progressRef, this));
+        binding.moveUp.setOnClickListener(new TransformClickListener(2, progressRef, this));
+        binding.moveDown.setOnClickListener(new TransformClickListener(3, progressRef, this));
         // Attached after setProgress, so the initial value does not pass through the listener. The
         // label was already set by hand above.
-        binding.seekbarMediaPlayer.setOnSeekBarChangeListener(listener);
+        binding.spMove.setOnSeekBarChangeListener(listener);
     }
 
     @Override
@@ -99,9 +99,9 @@ public final class MoveStickerSheet extends BottomSheetDialogFragment {
                                 AppCompatTextView moveText = (AppCompatTextView) inflate.findViewById(R.id.tvMove);
                                 if (moveText != null) {
                                     ConstraintLayout root = (ConstraintLayout) inflate;
-                                    this.binding = new PlayerControlsBinding(root, headerText, moveDownIcon, moveLeftIcon, moveRightIcon, moveUpIcon, moveSeekBar, moveText);
-                                    PlayerControlsBinding playerControlsBinding = this.binding;
-                                    Intrinsics.checkNotNull(playerControlsBinding);
+                                    this.binding = new MoveControlsBinding(root, headerText, moveDownIcon, moveLeftIcon, moveRightIcon, moveUpIcon, moveSeekBar, moveText);
+                                    MoveControlsBinding moveControlsBinding = this.binding;
+                                    Intrinsics.checkNotNull(moveControlsBinding);
                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                     return root;
                                 }

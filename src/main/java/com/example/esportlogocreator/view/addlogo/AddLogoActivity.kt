@@ -11,7 +11,7 @@ import app.prefs.WidthStore
 import app.model.CategoryModel
 import app.model.LogoModel
 import app.logo.ui.AppViewModelFactory
-import app.layout.binding.ToolbarRecyclerBinding as ActivityAddLogoBinding
+import app.layout.binding.ActivityAddLogoBinding
 import javax.inject.Inject
 
 class AddLogoActivity : AppCompatActivity() {

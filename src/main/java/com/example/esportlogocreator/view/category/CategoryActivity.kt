@@ -11,7 +11,7 @@ import app.category.CategoryViewModel
 import com.example.esportlogocreator.App
 import app.model.CategoryModel
 import app.logo.ui.AppViewModelFactory
-import app.layout.binding.RecyclerToolbarBinding as ActivityCategoryBinding
+import app.layout.binding.ActivityCategoryBinding
 import com.example.esportlogocreator.view.addlogo.AddLogoActivity
 import com.wedus.esportlogomakeroffline.R
 import javax.inject.Inject

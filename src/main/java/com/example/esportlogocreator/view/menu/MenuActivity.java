@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.wedus.esportlogomakeroffline.R;
 
-import app.layout.binding.TextGroupBinding;
+import app.layout.binding.ActivityMenuBinding;
 
 public final class MenuActivity extends AppCompatActivity {
-   public TextGroupBinding binding;
+   public ActivityMenuBinding binding;
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
@@ -46,12 +46,12 @@ public final class MenuActivity extends AppCompatActivity {
                         if (showProjectText != null) {
                            // The layout's root view must be a ConstraintLayout.
                            ConstraintLayout layout = (ConstraintLayout) root;
-                           this.binding = new TextGroupBinding(layout, titleText, versionText, exitText, helpText, newProjectText, privacyText, showProjectText);
+                           this.binding = new ActivityMenuBinding(layout, titleText, versionText, exitText, helpText, newProjectText, privacyText, showProjectText);
                            this.setContentView(layout);
-                           TextGroupBinding binding = this.binding;
-                           TextView versionView = binding.textFour;
+                           ActivityMenuBinding binding = this.binding;
+                           TextView versionView = binding.tvAppVersion;
                            try {
-                              // textFour receives the formatted version name of this app's own
+                              // tvAppVersion receives the formatted version name of this app's own
                               // package.
                               versionView.setText(this.getResources().getString(R.string.app_version,
                                       this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName));
@@ -63,11 +63,11 @@ public final class MenuActivity extends AppCompatActivity {
                            }
                            // The index given to each listener selects its action in
                            // MenuItemClickListener.
-                           binding.textSix.setOnClickListener(new MenuItemClickListener(0, this));
-                           binding.textTwo.setOnClickListener(new MenuItemClickListener(1, this));
-                           binding.textSeven.setOnClickListener(new MenuItemClickListener(2, this));
-                           binding.textThree.setOnClickListener(new MenuItemClickListener(3, this));
-                           binding.textOne.setOnClickListener(new MenuItemClickListener(4, this));
+                           binding.tvNewProject.setOnClickListener(new MenuItemClickListener(0, this));
+                           binding.tvShowProject.setOnClickListener(new MenuItemClickListener(1, this));
+                           binding.tvHelp.setOnClickListener(new MenuItemClickListener(2, this));
+                           binding.tvPrivacy.setOnClickListener(new MenuItemClickListener(3, this));
+                           binding.tvExit.setOnClickListener(new MenuItemClickListener(4, this));
                            return;
                         }
                      }

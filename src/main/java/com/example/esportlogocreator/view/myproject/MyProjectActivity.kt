@@ -10,7 +10,7 @@ import com.example.esportlogocreator.App
 import app.prefs.WidthStore
 import app.model.LogoModel
 import app.logo.ui.AppViewModelFactory
-import app.layout.binding.ProgressRecyclerBinding as ActivityMyProjectBinding
+import app.layout.binding.ActivityMyProjectBinding
 import com.wedus.esportlogomakeroffline.R
 import javax.inject.Inject
 

@@ -23,7 +23,7 @@ import com.wedus.esportlogomakeroffline.R;
 
 import app.model.LogoModel;
 import app.sticker.TextSticker;
-import app.layout.binding.StickerLayoutBinding;
+import app.layout.binding.ActivityPreviewProjectBinding;
 import app.ui.handlers.PermissionRequestListener;
 import app.ui.handlers.StickerEventHandler;
 import app.core.common.AppUtils;
@@ -40,7 +40,7 @@ import java.util.Objects;
  */
 public final class PreviewProjectActivity extends AppCompatActivity
         implements ActivityCompat.OnRequestPermissionsResultCallback {
-    public StickerLayoutBinding binding;
+    public ActivityPreviewProjectBinding binding;
     /**
      * Set by the two buttons just before saving, it picks between the share intent and the view
      * intent in saveAndOpenLogo.
@@ -51,7 +51,7 @@ public final class PreviewProjectActivity extends AppCompatActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = StickerLayoutBinding.inflate(getLayoutInflater());
+        binding = ActivityPreviewProjectBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
         Toolbar toolbar = binding.toolbar;
         toolbar.setTitle(getString(R.string.preview_project_toolbar_title));

@@ -24,7 +24,7 @@ import app.grid.view.GridBackgroundView
 import app.sticker.BorderedImageSticker
 import app.sticker.FilteredImageSticker
 import app.sticker.TextSticker
-import app.layout.binding.CoordinatorBinding as ActivityWorkspaceBinding
+import app.layout.binding.ActivityWorkspaceBinding
 import app.workspace.actions.BackgroundClickListener
 import app.workspace.actions.PositionPickerClickListener
 import app.workspace.actions.StickerEventHandler
@@ -86,7 +86,7 @@ class WorkspaceActivity : AppCompatActivity() {
         // Setup UI
         binding = ActivityWorkspaceBinding.inflate(layoutInflater)
         setContentView(binding.rootView)
-        setSupportActionBar(binding.topLayout)
+        setSupportActionBar(binding.toolbar)
 
         // Nhận dữ liệu từ Intent
         logoModel = intent.getParcelableExtra("DATA")
@@ -163,10 +163,10 @@ class WorkspaceActivity : AppCompatActivity() {
 
         // Setup các tab listeners
         binding.content.apply {
-            llFour.setOnClickListener(StickerOptionsClickListener(this, this@WorkspaceActivity))
-            llFirst.setOnClickListener(BackgroundClickListener(this, this@WorkspaceActivity))
-            llSix.setOnClickListener(PositionPickerClickListener(this, this@WorkspaceActivity))
-            llThird.setOnClickListener(StickerMenuClickListener(this, this@WorkspaceActivity))
+            lnLogo.setOnClickListener(StickerOptionsClickListener(this, this@WorkspaceActivity))
+            lnBackground.setOnClickListener(BackgroundClickListener(this, this@WorkspaceActivity))
+            lnStroke.setOnClickListener(PositionPickerClickListener(this, this@WorkspaceActivity))
+            lnText.setOnClickListener(StickerMenuClickListener(this, this@WorkspaceActivity))
         }
     }
 

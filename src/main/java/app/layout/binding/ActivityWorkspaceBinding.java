@@ -15,24 +15,24 @@ import com.wedus.esportlogomakeroffline.R;
  * Holds the coordinator root, a nested ContainerToolsBinding for the inner tools area, and the
  * toolbar.
  */
-public final class CoordinatorBinding {
+public final class ActivityWorkspaceBinding {
     public final CoordinatorLayout rootView;
 
     public final ContainerToolsBinding content;
 
-    public final Toolbar topLayout;
+    public final Toolbar toolbar;
 
-    public CoordinatorBinding(@NonNull CoordinatorLayout rootView,
-        @NonNull AppBarLayout clToolsContainer, @NonNull ContainerToolsBinding container,
-        Toolbar topLayout) {
+    public ActivityWorkspaceBinding(@NonNull CoordinatorLayout rootView,
+        @NonNull AppBarLayout clToolsContainer, @NonNull ContainerToolsBinding content,
+        Toolbar toolbar) {
         this.rootView = rootView;
-        this.content = container;
-        this.topLayout = topLayout;
+        this.content = content;
+        this.toolbar = toolbar;
     }
 
-    public static CoordinatorBinding inflate(LayoutInflater inflater) {
+    public static ActivityWorkspaceBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_workspace, null, false);
-        return new CoordinatorBinding((CoordinatorLayout) root, root.findViewById(R.id.clToolsContainer),
+        return new ActivityWorkspaceBinding((CoordinatorLayout) root, root.findViewById(R.id.clToolsContainer),
             ContainerToolsBinding.bind(root.findViewById(R.id.content)), root.findViewById(R.id.toolbar));
     }
 }

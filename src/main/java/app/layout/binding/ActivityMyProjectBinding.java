@@ -2,6 +2,7 @@ package app.layout.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -14,26 +15,32 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.wedus.esportlogomakeroffline.R;
 
 /**
- * Holds the root layout with its list and toolbar. The references are final and set once.
+ * Holds the root layout with its progress bar, list and toolbar. Each field is set once in the
+ * constructor.
  */
-public final class RecyclerToolbarBinding {
+public final class ActivityMyProjectBinding {
     public final ConstraintLayout rootView;
+
+    public final ProgressBar progressBar;
 
     public final RecyclerView recyclerView;
 
     public final Toolbar toolbar;
 
-    public RecyclerToolbarBinding(@NonNull ConstraintLayout rootView,
+    public ActivityMyProjectBinding(@NonNull ConstraintLayout rootView,
         @NonNull AppBarLayout clToolsContainer, @NonNull LinearLayoutCompat llFirstLevel,
+        @androidx.annotation.NonNull ProgressBar progressBar,
         @NonNull RecyclerView recyclerView, Toolbar toolbarLayout) {
         this.rootView = rootView;
+        this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.toolbar = toolbarLayout;
     }
 
-    public static RecyclerToolbarBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.activity_category, null, false);
-        return new RecyclerToolbarBinding((ConstraintLayout) root, root.findViewById(R.id.clToolsContainer),
-            root.findViewById(R.id.llFirstLevel), root.findViewById(R.id.rv), root.findViewById(R.id.toolbar));
+    public static ActivityMyProjectBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_my_project, null, false);
+        return new ActivityMyProjectBinding((ConstraintLayout) root, root.findViewById(R.id.clToolsContainer),
+            root.findViewById(R.id.llFirstLevel), root.findViewById(R.id.progressBar),
+            root.findViewById(R.id.recyclerView), root.findViewById(R.id.toolbar));
     }
 }

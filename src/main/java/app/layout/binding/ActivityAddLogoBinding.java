@@ -18,7 +18,7 @@ import com.wedus.esportlogomakeroffline.R;
  * Holds the root layout with its progress bar, list and toolbar, so callers reach them without
  * lookups. Each field is set once here.
  */
-public final class ToolbarRecyclerBinding {
+public final class ActivityAddLogoBinding {
     public final ConstraintLayout rootView;
 
     public final ProgressBar progressBar;
@@ -27,7 +27,7 @@ public final class ToolbarRecyclerBinding {
 
     public final Toolbar toolbar;
 
-    public ToolbarRecyclerBinding(@NonNull ConstraintLayout rootView,
+    public ActivityAddLogoBinding(@NonNull ConstraintLayout rootView,
         @NonNull AppBarLayout clToolsContainer, @NonNull LinearLayoutCompat llFirstLevel,
         @androidx.annotation.NonNull ProgressBar progressBar,
         @NonNull RecyclerView recyclerView, Toolbar toolbarLayout) {
@@ -37,9 +37,9 @@ public final class ToolbarRecyclerBinding {
         this.toolbar = toolbarLayout;
     }
 
-    public static ToolbarRecyclerBinding inflate(LayoutInflater inflater) {
+    public static ActivityAddLogoBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_add_logo, null, false);
-        return new ToolbarRecyclerBinding((ConstraintLayout) root, root.findViewById(R.id.clToolsContainer),
+        return new ActivityAddLogoBinding((ConstraintLayout) root, root.findViewById(R.id.clToolsContainer),
             root.findViewById(R.id.llFirstLevel), root.findViewById(R.id.progressBar),
             root.findViewById(R.id.recyclerView), root.findViewById(R.id.toolbar));
     }

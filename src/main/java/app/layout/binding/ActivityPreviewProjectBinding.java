@@ -17,10 +17,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.wedus.esportlogomakeroffline.R;
 
 /**
- * Holds the sticker screen's views: the frame, the base image, the overlay image, the sticker
- * view, the tools layout, the progress bar and the toolbar.
+ * Holds the preview screen's views: the background frame, the download and share buttons, the
+ * sticker view, the main layout, the progress bar and the toolbar.
  */
-public final class StickerLayoutBinding {
+public final class ActivityPreviewProjectBinding {
     public final ConstraintLayout rootView;
 
     public final FrameLayout bgSticker;
@@ -38,28 +38,28 @@ public final class StickerLayoutBinding {
     public final Toolbar toolbar;
 
     /**
-     * toolbarLayout may be null. imageView and overlayImage share a type and are matched only by
-     * position, so passing them swapped compiles silently.
+     * toolbar may be null. ivDownload and ivShare share a type and are matched only by position, so
+     * passing them swapped compiles silently.
      */
-    public StickerLayoutBinding(@NonNull ConstraintLayout rootView,
+    public ActivityPreviewProjectBinding(@NonNull ConstraintLayout rootView,
         @NonNull AppBarLayout clToolsContainer, @NonNull LinearLayoutCompat llFirstLevel,
-        @NonNull FrameLayout frameLayout, @NonNull AppCompatImageView imageView,
-        @NonNull AppCompatImageView overlayImage, @NonNull StickerView stickerView,
-        @NonNull ConstraintLayout toolsLayout, @NonNull ProgressBar progressBar,
-        Toolbar toolbarLayout) {
+        @NonNull FrameLayout bgSticker, @NonNull AppCompatImageView ivDownload,
+        @NonNull AppCompatImageView ivShare, @NonNull StickerView mStickerView,
+        @NonNull ConstraintLayout mainLayout, @NonNull ProgressBar pb,
+        Toolbar toolbar) {
         this.rootView = rootView;
-        this.bgSticker = frameLayout;
-        this.ivDownload = imageView;
-        this.ivShare = overlayImage;
-        this.mStickerView = stickerView;
-        this.mainLayout = toolsLayout;
-        this.pb = progressBar;
-        this.toolbar = toolbarLayout;
+        this.bgSticker = bgSticker;
+        this.ivDownload = ivDownload;
+        this.ivShare = ivShare;
+        this.mStickerView = mStickerView;
+        this.mainLayout = mainLayout;
+        this.pb = pb;
+        this.toolbar = toolbar;
     }
 
-    public static StickerLayoutBinding inflate(LayoutInflater inflater) {
+    public static ActivityPreviewProjectBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.activity_preview_project, null, false);
-        return new StickerLayoutBinding((ConstraintLayout) root, root.findViewById(R.id.clToolsContainer),
+        return new ActivityPreviewProjectBinding((ConstraintLayout) root, root.findViewById(R.id.clToolsContainer),
             root.findViewById(R.id.llFirstLevel), root.findViewById(R.id.bgSticker),
             root.findViewById(R.id.ivDownload), root.findViewById(R.id.ivShare),
             root.findViewById(R.id.mStickerView), root.findViewById(R.id.mainLayout),

@@ -2,7 +2,6 @@ package app.layout.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -15,32 +14,26 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.wedus.esportlogomakeroffline.R;
 
 /**
- * Holds the root layout with its progress bar, list and toolbar. Each field is set once in the
- * constructor.
+ * Holds the root layout with its list and toolbar. The references are final and set once.
  */
-public final class ProgressRecyclerBinding {
+public final class ActivityCategoryBinding {
     public final ConstraintLayout rootView;
-
-    public final ProgressBar progressBar;
 
     public final RecyclerView recyclerView;
 
     public final Toolbar toolbar;
 
-    public ProgressRecyclerBinding(@NonNull ConstraintLayout rootView,
+    public ActivityCategoryBinding(@NonNull ConstraintLayout rootView,
         @NonNull AppBarLayout clToolsContainer, @NonNull LinearLayoutCompat llFirstLevel,
-        @androidx.annotation.NonNull ProgressBar progressBar,
         @NonNull RecyclerView recyclerView, Toolbar toolbarLayout) {
         this.rootView = rootView;
-        this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.toolbar = toolbarLayout;
     }
 
-    public static ProgressRecyclerBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.activity_my_project, null, false);
-        return new ProgressRecyclerBinding((ConstraintLayout) root, root.findViewById(R.id.clToolsContainer),
-            root.findViewById(R.id.llFirstLevel), root.findViewById(R.id.progressBar),
-            root.findViewById(R.id.recyclerView), root.findViewById(R.id.toolbar));
+    public static ActivityCategoryBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_category, null, false);
+        return new ActivityCategoryBinding((ConstraintLayout) root, root.findViewById(R.id.clToolsContainer),
+            root.findViewById(R.id.llFirstLevel), root.findViewById(R.id.rv), root.findViewById(R.id.toolbar));
     }
 }
