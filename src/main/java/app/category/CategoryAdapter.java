@@ -38,22 +38,22 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public static final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public final ImageTextBinding binding;
 
-        public CategoryViewHolder(ImageTextBinding imageTextBinding) {
-            super(imageTextBinding.root);
-            Intrinsics.checkNotNullParameter(imageTextBinding, "binding");
-            this.binding = imageTextBinding;
+        public CategoryViewHolder(ImageTextBinding binding) {
+            super(binding.root);
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
         }
     }
 
     /**
-     * Fills row i with the category name, its asset logo and a click listener.
+     * Fills the row at position with the category name, its asset logo and a click listener.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
         Intrinsics.checkNotNullParameter(categoryViewHolder, "holder");
-        // Throws unless i is within the current items.
-        CategoryModel categoryModel = this.items.get(i);
+        // Throws unless position is within the current items.
+        CategoryModel categoryModel = this.items.get(position);
         Function1<CategoryModel, Unit> callback = this.onPressCallback;
         Intrinsics.checkNotNullParameter(categoryModel, "item");
         Intrinsics.checkNotNullParameter(callback, "onPressCallback");
@@ -83,7 +83,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent; the parent only supplies layout params.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false);
@@ -95,9 +95,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             missingId = R.id.tvCategoryName;
             AppCompatTextView textView = (AppCompatTextView) view.findViewById(R.id.tvCategoryName);
             if (textView != null) {
-                ImageTextBinding imageTextBinding = new ImageTextBinding((ConstraintLayout) view, imageView, textView);
-                Intrinsics.checkNotNullExpressionValue(imageTextBinding, "ItemCategoryBinding.infl…(inflater, parent, false)");
-                return new CategoryViewHolder(imageTextBinding);
+                ImageTextBinding binding = new ImageTextBinding((ConstraintLayout) view, imageView, textView);
+                Intrinsics.checkNotNullExpressionValue(binding, "ItemCategoryBinding.infl…(inflater, parent, false)");
+                return new CategoryViewHolder(binding);
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);

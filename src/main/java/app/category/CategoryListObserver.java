@@ -17,8 +17,8 @@ public final class CategoryListObserver<T> implements Observer {
     public final CategoryActivity activity;
 
     @Override
-    public void onChanged(Object obj) {
-        Result result = (Result) obj;
+    public void onChanged(Object value) {
+        Result result = (Result) value;
         if (!(result instanceof Result.Loading)) {
             if (result instanceof Result.Success) {
                 // Cleared first so a repeated Success replaces the list; a null value leaves it

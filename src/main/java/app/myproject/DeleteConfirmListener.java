@@ -16,13 +16,13 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
     public final LogoModel project;
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Intrinsics.checkNotNullParameter(dialogInterface, "<anonymous parameter 0>");
         ((MyProjectViewModel) this.activity.viewModel.getValue()).appUseCase.deleteLogo(this.project.logoId);
     }
 
-    public DeleteConfirmListener(MyProjectActivity myProjectActivity, LogoModel logoModel) {
-        this.activity = myProjectActivity;
-        this.project = logoModel;
+    public DeleteConfirmListener(MyProjectActivity activity, LogoModel project) {
+        this.activity = activity;
+        this.project = project;
     }
 }

@@ -25,17 +25,16 @@ public final class DeleteRequestHandler extends FunctionReferenceImpl implements
         LogoModel logoModel = (LogoModel) obj;
         Intrinsics.checkNotNullParameter(logoModel, "p1");
         MyProjectActivity myProjectActivity = (MyProjectActivity) this.receiver;
-        int i = MyProjectActivity.DEFAULT_REQUEST_CODE;
         AlertDialog.Builder builder = new AlertDialog.Builder(myProjectActivity);
         builder.setTitle(myProjectActivity.getString(R.string.my_project_alert_dialog_title));
-        String string = myProjectActivity.getString(R.string.general_yes);
+        String yesText = myProjectActivity.getString(R.string.general_yes);
         // The listener captures this logo, so confirming deletes the one pressed even if the list
         // changes meanwhile.
         DeleteConfirmListener deleteConfirmListener = new DeleteConfirmListener(myProjectActivity, logoModel);
-        builder.setPositiveButton(string, deleteConfirmListener);
-        String string2 = myProjectActivity.getString(R.string.general_cancel);
+        builder.setPositiveButton(yesText, deleteConfirmListener);
+        String cancelText = myProjectActivity.getString(R.string.general_cancel);
         DismissListener dismissListener = DismissListener.INSTANCE;
-        builder.setNegativeButton(string2, dismissListener);
+        builder.setNegativeButton(cancelText, dismissListener);
         // This only shows the dialog. Deletion happens only on the yes button, and cancel does
         // nothing more.
         builder.create().show();

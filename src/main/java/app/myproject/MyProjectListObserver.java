@@ -19,9 +19,9 @@ public final class MyProjectListObserver<T> implements Observer {
     public final MyProjectActivity activity;
 
     @Override
-    public void onChanged(Object obj) {
+    public void onChanged(Object value) {
         // The emitted list replaces the activity's projects rather than being appended.
-        List list = (List) obj;
+        List list = (List) value;
         this.activity.projects.clear();
         List projects = this.activity.projects;
         Intrinsics.checkNotNullExpressionValue(list, "it");

@@ -38,10 +38,10 @@ public final class ColorAdapter extends RecyclerView.Adapter {
 
         public final ShapeImageBinding binding;
 
-        public ColorViewHolder(ShapeImageBinding shapeImageBinding) {
-            super(shapeImageBinding.rootView);
-            Intrinsics.checkNotNullParameter(shapeImageBinding, "binding");
-            this.binding = shapeImageBinding;
+        public ColorViewHolder(ShapeImageBinding binding) {
+            super(binding.rootView);
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
         }
     }
 
@@ -65,26 +65,24 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         ColorViewHolder holder = (ColorViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Position must be within items. A null element fails on unboxing.
-        int intValue = this.items.get(position).intValue();
+        int color = this.items.get(position).intValue();
         View view = holder.itemView;
-        ShapeImageBinding shapeImageBinding = holder.binding;
+        ShapeImageBinding binding = holder.binding;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // A transparent color is shown as a checkerboard pattern instead of a plain fill.
-        if (intValue == context.getResources().getColor(android.R.color.transparent)) {
-            ImageView imageView = shapeImageBinding.shapeImageView;
+        if (color == context.getResources().getColor(android.R.color.transparent)) {
+            ImageView imageView = binding.shapeImageView;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivColor");
-            Context context2 = view.getContext();
-            Intrinsics.checkNotNullExpressionValue(context2, "context");
             // Recycled holders are fine because either branch replaces the whole background. The
             // checkerboard drawable and a plain color never remain together.
-            imageView.setBackground(context2.getResources().getDrawable(R.drawable.transparent_repeat, null));
+            imageView.setBackground(context.getResources().getDrawable(R.drawable.transparent_repeat, null));
         } else {
-            shapeImageBinding.shapeImageView.setBackgroundColor(intValue);
+            binding.shapeImageView.setBackgroundColor(color);
         }
         Intrinsics.checkNotNullExpressionValue(view, "itemView.apply {\n       \u2026}\n            }\n        }");
         // A new listener is made on every bind, holding the color and position from this bind.
-        view.setOnClickListener(new ColorClickListener(this, intValue, position));
+        view.setOnClickListener(new ColorClickListener(this, color, position));
     }
 
     @Override
@@ -96,8 +94,8 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ivColor)));
         }
-        ShapeImageBinding inflate = new ShapeImageBinding((FrameLayout) view, imageView);
-        Intrinsics.checkNotNullExpressionValue(inflate, "ItemColorBinding.inflate(inflater, parent, false)");
-        return new ColorViewHolder(inflate);
+        ShapeImageBinding binding = new ShapeImageBinding((FrameLayout) view, imageView);
+        Intrinsics.checkNotNullExpressionValue(binding, "ItemColorBinding.inflate(inflater, parent, false)");
+        return new ColorViewHolder(binding);
     }
 }

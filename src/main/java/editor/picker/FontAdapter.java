@@ -38,10 +38,10 @@ public final class FontAdapter extends RecyclerView.Adapter {
 
         public final FrameTextBinding binding;
 
-        public FontViewHolder(FrameTextBinding frameTextBinding) {
-            super(frameTextBinding.rootView);
-            Intrinsics.checkNotNullParameter(frameTextBinding, "binding");
-            this.binding = frameTextBinding;
+        public FontViewHolder(FrameTextBinding binding) {
+            super(binding.rootView);
+            Intrinsics.checkNotNullParameter(binding, "binding");
+            this.binding = binding;
         }
     }
 
@@ -63,25 +63,23 @@ public final class FontAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FontViewHolder holder = (FontViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        String str = this.items.get(position);
-        Intrinsics.checkNotNullParameter(str, "item");
+        String font = this.items.get(position);
+        Intrinsics.checkNotNullParameter(font, "item");
         View view = holder.itemView;
-        FrameTextBinding frameTextBinding = holder.binding;
+        FrameTextBinding binding = holder.binding;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         // "Title.ttf" loads "font/Title.ttf". The typeface is built on every bind and not cached,
         // and a missing asset throws here.
-        Typeface createFromAsset = Typeface.createFromAsset(context.getAssets(), "font/" + str);
-        TextView textView = frameTextBinding.textView;
+        Typeface typeface = Typeface.createFromAsset(context.getAssets(), "font/" + font);
+        TextView textView = binding.textView;
         Intrinsics.checkNotNullExpressionValue(textView, "tvFont");
-        textView.setTypeface(createFromAsset);
-        TextView textView2 = frameTextBinding.textView;
-        Intrinsics.checkNotNullExpressionValue(textView2, "tvFont");
+        textView.setTypeface(typeface);
         // Show the font file name without its extension.
-        textView2.setText((CharSequence) StringsKt.split(str, new String[]{"."}, false, 0).get(0));
+        textView.setText((CharSequence) StringsKt.split(font, new String[]{"."}, false, 0).get(0));
         Intrinsics.checkNotNullExpressionValue(view, "itemView.apply {\n       \u2026]\n            }\n        }");
         // The click reports the full file name with extension, not the shortened label.
-        view.setOnClickListener(new FontClickListener(this, str));
+        view.setOnClickListener(new FontClickListener(this, font));
     }
 
     @Override
@@ -93,8 +91,8 @@ public final class FontAdapter extends RecyclerView.Adapter {
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvFont)));
         }
-        FrameTextBinding inflate = new FrameTextBinding((FrameLayout) view, textView);
-        Intrinsics.checkNotNullExpressionValue(inflate, "ItemTextFontBinding.infl\u2026(inflater, parent, false)");
-        return new FontViewHolder(inflate);
+        FrameTextBinding binding = new FrameTextBinding((FrameLayout) view, textView);
+        Intrinsics.checkNotNullExpressionValue(binding, "ItemTextFontBinding.infl\u2026(inflater, parent, false)");
+        return new FontViewHolder(binding);
     }
 }

@@ -10,18 +10,18 @@ public abstract class Result<T> {
         /**
          * Both arguments are ignored, so a Loading value is always null.
          */
-        public Loading(Object t, int i) {
+        public Loading(Object value, int mask) {
             super(null, null, 2);
         }
     }
 
     // Bit 0 of the mask marks a value that was left out; it then becomes null.
-    public Result(Object obj, String str, int i) {
-        this.value = (T) ((i & 1) != 0 ? null : obj);
+    public Result(Object value, String message, int mask) {
+        this.value = (T) ((mask & 1) != 0 ? null : value);
     }
 
-    public Result(Object obj, String str, DefaultConstructorMarker marker) {
-        this.value = (T) obj;
+    public Result(Object value, String message, DefaultConstructorMarker marker) {
+        this.value = (T) value;
     }
 
     public static final class Success<T> extends Result<T> {
@@ -32,7 +32,7 @@ public abstract class Result<T> {
     }
 
     public static final class Failure<T> extends Result<T> {
-        public Failure(String message, Object value, int i) {
+        public Failure(String message, Object value, int mask) {
             // The value argument is dropped, so a failure always holds null. The message is
             // checked but not stored.
             super(null, message, null);

@@ -34,7 +34,7 @@ public final class GridBackgroundView extends View {
      */
     public final float lineThickness;
 
-    public GridBackgroundView(@NonNull Context context, AttributeSet attrs, int flags) {
+    public GridBackgroundView(@NonNull Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, null);
         Resources resources = context.getResources();
         lineThickness = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, resources.getDisplayMetrics());

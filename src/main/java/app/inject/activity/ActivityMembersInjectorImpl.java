@@ -71,18 +71,18 @@ public final class ActivityMembersInjectorImpl implements ActivityMembersInjecto
         // then share that one wrapper.
         ProjectRepositoryFactory projectRepositoryFactory = new ProjectRepositoryFactory(appComponent);
         this.appRepositoryProvider = projectRepositoryFactory;
-        AppRepositoryFactory logoRepositoryFactory = new AppRepositoryFactory(projectRepositoryFactory);
-        this.repositoryDelegateProvider = logoRepositoryFactory;
-        this.categoryViewModelProvider = new CategoryViewModelFactory(logoRepositoryFactory);
-        this.myProjectViewModelProvider = new MyProjectViewModelFactory(logoRepositoryFactory);
-        this.workspaceViewModelProvider = new WorkspaceViewModelProvider(logoRepositoryFactory);
-        this.addLogoViewModelProvider = new AddLogoViewModelFactory(logoRepositoryFactory);
+        AppRepositoryFactory repositoryDelegateFactory = new AppRepositoryFactory(projectRepositoryFactory);
+        this.repositoryDelegateProvider = repositoryDelegateFactory;
+        this.categoryViewModelProvider = new CategoryViewModelFactory(repositoryDelegateFactory);
+        this.myProjectViewModelProvider = new MyProjectViewModelFactory(repositoryDelegateFactory);
+        this.workspaceViewModelProvider = new WorkspaceViewModelProvider(repositoryDelegateFactory);
+        this.addLogoViewModelProvider = new AddLogoViewModelFactory(repositoryDelegateFactory);
     }
 
     @Override
     public void injectWorkspace(WorkspaceActivity workspaceActivity) {
         // Replaced on every injection with a new factory over the shared providers.
-        workspaceActivity.factory = createProviderMap();
+        workspaceActivity.factory = createViewModelFactory();
         WidthStore sessionManager = appComponent.getPreferences();
         // A null result throws before assignment, so the activity never holds a null session
         // manager.
@@ -92,7 +92,7 @@ public final class ActivityMembersInjectorImpl implements ActivityMembersInjecto
 
     @Override
     public void injectMyProject(MyProjectActivity myProjectActivity) {
-        myProjectActivity.factory = createProviderMap();
+        myProjectActivity.factory = createViewModelFactory();
         WidthStore sessionManager = appComponent.getPreferences();
         Objects.requireNonNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         myProjectActivity.sessionManager = sessionManager;
@@ -100,7 +100,7 @@ public final class ActivityMembersInjectorImpl implements ActivityMembersInjecto
 
     @Override
     public void injectAddLogo(AddLogoActivity addLogoActivity) {
-        addLogoActivity.factory = createProviderMap();
+        addLogoActivity.factory = createViewModelFactory();
         WidthStore sessionManager = appComponent.getPreferences();
         Objects.requireNonNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         addLogoActivity.sessionManager = sessionManager;
@@ -109,10 +109,10 @@ public final class ActivityMembersInjectorImpl implements ActivityMembersInjecto
     @Override
     public void injectCategory(CategoryActivity categoryActivity) {
         // Category screens receive only the factory. No session manager is set here.
-        categoryActivity.factory = createProviderMap();
+        categoryActivity.factory = createViewModelFactory();
     }
 
-    public final AppViewModelFactory createProviderMap() {
+    public final AppViewModelFactory createViewModelFactory() {
         MapBuilder<Class, Provider> mapBuilder = MapBuilder.newMapBuilder(4);
         // Keys are the view-model classes. A class not listed here has no provider in the factory.
         mapBuilder.put(CategoryViewModel.class, categoryViewModelProvider);

@@ -19,7 +19,6 @@ public final class DeleteLogoCallback extends FunctionReferenceImpl implements F
    public Object invoke(Object logoModel) {
       Intrinsics.checkNotNullParameter((LogoModel) logoModel, "p1");
       AddLogoActivity activity = (AddLogoActivity) this.receiver;
-      int x = AddLogoActivity.DEFAULT_REQUEST_CODE;
       Objects.requireNonNull(activity);
       return Unit.INSTANCE;
    }

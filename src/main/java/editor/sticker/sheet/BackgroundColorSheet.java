@@ -48,8 +48,8 @@ public final class BackgroundColorSheet extends BottomSheetDialogFragment {
             dismiss();
             return;
         }
-        FrameRecyclerBinding frameRecyclerBinding = this.binding;
-        Objects.requireNonNull(frameRecyclerBinding);
+        FrameRecyclerBinding binding = this.binding;
+        Objects.requireNonNull(binding);
         // prepareSnapshot runs before createBitmap. If no bitmap comes back, the list stays empty
         // and even the fixed entries are not added.
         this.stickerView.prepareSnapshot();
@@ -61,31 +61,30 @@ public final class BackgroundColorSheet extends BottomSheetDialogFragment {
             this.colors.add(getResources().getColor(17170445));
             this.colors.add(getResources().getColor(R.color.white));
             this.colors.add(getResources().getColor(R.color.black));
-            Iterable<Palette.Swatch> iterable = (Iterable<Palette.Swatch>) palette.getSwatches();
             // Add each opaque palette color that is not in the list yet
-            for (Palette.Swatch swatch : iterable) {
+            for (Palette.Swatch swatch : palette.getSwatches()) {
                 int color = ColorUtils.setAlphaComponent(swatch.getRgb(), 255);
                 Iterator<Integer> it = this.colors.iterator();
-                Object obj;
+                Integer found;
                 while (true) {
                     if (!it.hasNext()) {
-                        obj = null;
+                        found = null;
                         break;
                     }
-                    Object next = it.next();
-                    if (((Number) next).intValue() == color) {
-                        obj = next;
+                    Integer next = it.next();
+                    if (next.intValue() == color) {
+                        found = next;
                         break;
                     }
                 }
-                // obj is null only when no equal color is listed yet. Colors are compared by int
+                // found is null only when no equal color is listed yet. Colors are compared by int
                 // value, so the fixed entries also block duplicates.
-                if (((Integer) obj) == null) {
+                if (found == null) {
                     this.colors.add(Integer.valueOf(color));
                 }
             }
         }
-        RecyclerView recyclerView = frameRecyclerBinding.frameRecyclerView;
+        RecyclerView recyclerView = binding.frameRecyclerView;
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         recyclerView.setAdapter(this.colorAdapter);
@@ -93,13 +92,13 @@ public final class BackgroundColorSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_background, viewGroup, false);
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rvBackgroundColor);
+        View view = layoutInflater.inflate(R.layout.layout_bottom_sheet_background, viewGroup, false);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvBackgroundColor);
         if (recyclerView != null) {
-            this.binding = new FrameRecyclerBinding((FrameLayout) inflate, recyclerView);
-            return inflate;
+            this.binding = new FrameRecyclerBinding((FrameLayout) view, recyclerView);
+            return view;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.rvBackgroundColor)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rvBackgroundColor)));
     }
 
     @Override

@@ -41,48 +41,48 @@ public final class LogoSheet extends BottomSheetDialogFragment {
             return;
         }
         this.onHideStroke.invoke();
-        ScrollTabsBinding scrollTabsBinding = this.binding;
-        Objects.requireNonNull(scrollTabsBinding);
+        ScrollTabsBinding binding = this.binding;
+        Objects.requireNonNull(binding);
         this.stickerView.refresh();
         // Every tab uses the same listener class, and only the index 0 to 6 selects the action.
-        // Changing a tab's index changes what it does. The tab numbers do not follow index order.
-        scrollTabsBinding.toFront.setOnClickListener(new StickerActionClickListener(0, this));
-        scrollTabsBinding.colorFilter.setOnClickListener(new StickerActionClickListener(1, this));
-        scrollTabsBinding.moveSticker.setOnClickListener(new StickerActionClickListener(2, this));
-        scrollTabsBinding.rotateSticker.setOnClickListener(new StickerActionClickListener(3, this));
-        scrollTabsBinding.scaleSticker.setOnClickListener(new StickerActionClickListener(4, this));
-        scrollTabsBinding.flipHorizontal.setOnClickListener(new StickerActionClickListener(5, this));
-        scrollTabsBinding.flipVertical.setOnClickListener(new StickerActionClickListener(6, this));
+        // Changing a tab's index changes what it does.
+        binding.toFront.setOnClickListener(new StickerActionClickListener(0, this));
+        binding.colorFilter.setOnClickListener(new StickerActionClickListener(1, this));
+        binding.moveSticker.setOnClickListener(new StickerActionClickListener(2, this));
+        binding.rotateSticker.setOnClickListener(new StickerActionClickListener(3, this));
+        binding.scaleSticker.setOnClickListener(new StickerActionClickListener(4, this));
+        binding.flipHorizontal.setOnClickListener(new StickerActionClickListener(5, this));
+        binding.flipVertical.setOnClickListener(new StickerActionClickListener(6, this));
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_logo, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.layout_bottom_sheet_logo, viewGroup, false);
         // missingId is advanced before each lookup, so the exception names the first view the
         // layout lacks.
         int missingId = R.id.colorFilter;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate.findViewById(R.id.colorFilter);
-        if (linearLayoutCompat != null) {
+        LinearLayoutCompat colorFilter = (LinearLayoutCompat) view.findViewById(R.id.colorFilter);
+        if (colorFilter != null) {
             missingId = R.id.flipHorizontal;
-            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) inflate.findViewById(R.id.flipHorizontal);
-            if (linearLayoutCompat2 != null) {
+            LinearLayoutCompat flipHorizontal = (LinearLayoutCompat) view.findViewById(R.id.flipHorizontal);
+            if (flipHorizontal != null) {
                 missingId = R.id.flipVertical;
-                LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) inflate.findViewById(R.id.flipVertical);
-                if (linearLayoutCompat3 != null) {
+                LinearLayoutCompat flipVertical = (LinearLayoutCompat) view.findViewById(R.id.flipVertical);
+                if (flipVertical != null) {
                     missingId = R.id.moveSticker;
-                    LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) inflate.findViewById(R.id.moveSticker);
-                    if (linearLayoutCompat4 != null) {
+                    LinearLayoutCompat moveSticker = (LinearLayoutCompat) view.findViewById(R.id.moveSticker);
+                    if (moveSticker != null) {
                         missingId = R.id.rotateSticker;
-                        LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) inflate.findViewById(R.id.rotateSticker);
-                        if (linearLayoutCompat5 != null) {
+                        LinearLayoutCompat rotateSticker = (LinearLayoutCompat) view.findViewById(R.id.rotateSticker);
+                        if (rotateSticker != null) {
                             missingId = R.id.scaleSticker;
-                            LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) inflate.findViewById(R.id.scaleSticker);
-                            if (linearLayoutCompat6 != null) {
+                            LinearLayoutCompat scaleSticker = (LinearLayoutCompat) view.findViewById(R.id.scaleSticker);
+                            if (scaleSticker != null) {
                                 missingId = R.id.toFront;
-                                LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) inflate.findViewById(R.id.toFront);
-                                if (linearLayoutCompat7 != null) {
-                                    this.binding = new ScrollTabsBinding((HorizontalScrollView) inflate, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, linearLayoutCompat4, linearLayoutCompat5, linearLayoutCompat6, linearLayoutCompat7);
-                                    return inflate;
+                                LinearLayoutCompat toFront = (LinearLayoutCompat) view.findViewById(R.id.toFront);
+                                if (toFront != null) {
+                                    this.binding = new ScrollTabsBinding((HorizontalScrollView) view, colorFilter, flipHorizontal, flipVertical, moveSticker, rotateSticker, scaleSticker, toFront);
+                                    return view;
                                 }
                             }
                         }
@@ -90,7 +90,7 @@ public final class LogoSheet extends BottomSheetDialogFragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -62,83 +62,81 @@ public final class StrokeSheet extends BottomSheetDialogFragment {
             dismiss();
             return;
         }
-        RecyclerSeekBarBinding recyclerS = this.binding;
+        RecyclerSeekBarBinding binding = this.binding;
         // If the view is missing or no sticker is selected, nothing is set up. The seek bar then
         // has no listener and the color row has no adapter.
-        if (recyclerS != null) {
-            Objects.requireNonNull(recyclerS);
+        if (binding != null) {
+            Objects.requireNonNull(binding);
             this.selectedSticker = this.stickerView.borderSticker;
             if (this.selectedSticker != null) {
                 Objects.requireNonNull(this.selectedSticker);
                 this.strokeSize = this.selectedSticker.borderWidth;
                 this.strokeColor = this.selectedSticker.borderColor;
-                TextView textView = recyclerS.labelView;
+                TextView textView = binding.labelView;
                 textView.setText(String.valueOf(this.selectedSticker.borderWidth));
-                SeekBar seekBar = recyclerS.seekBar;
+                SeekBar seekBar = binding.seekBar;
                 // Progress is set before the listener is attached below, so this initial value is
                 // not reported back as a user change.
                 seekBar.setProgress(this.selectedSticker.borderWidth);
                 Bitmap bitmap = this.stickerView.createBitmap();
                 if (bitmap != null) {
                     Palette palette = new Palette.Builder(bitmap).generate();
-                    Iterable<Palette.Swatch> iterable = (Iterable<Palette.Swatch>) palette.getSwatches();
                     // Add each opaque palette color that is not in the list yet
-                    for (Palette.Swatch swatch : iterable) {
+                    for (Palette.Swatch swatch : palette.getSwatches()) {
                         int color = ColorUtils.setAlphaComponent(swatch.getRgb(), 255);
                         Iterator<Integer> it = this.colors.iterator();
-                        Object obj;
+                        Integer found;
                         while (true) {
                             if (!it.hasNext()) {
-                                obj = null;
+                                found = null;
                                 break;
                             }
-                            Object next = it.next();
-                            if (((Number) next).intValue() == color) {
-                                obj = next;
+                            Integer next = it.next();
+                            if (next.intValue() == color) {
+                                found = next;
                                 break;
                             }
                         }
                         // There are no fixed entries here. Colors already in the list are skipped,
                         // so running onActivityCreated again on the same sheet adds no duplicates.
-                        if (((Integer) obj) == null) {
+                        if (found == null) {
                             this.colors.add(Integer.valueOf(color));
                         }
                     }
                 }
-                RecyclerView recyclerView = recyclerS.recyclerView;
+                RecyclerView recyclerView = binding.recyclerView;
                 recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
                 recyclerView.setAdapter(this.colorAdapter);
-                SeekBar seekBar2 = recyclerS.seekBar;
-                StrokeSizeListener strokeSizeListener = new StrokeSizeListener(recyclerS, this);
-                seekBar2.setOnSeekBarChangeListener(strokeSizeListener);
+                StrokeSizeListener strokeSizeListener = new StrokeSizeListener(binding, this);
+                binding.seekBar.setOnSeekBarChangeListener(strokeSizeListener);
             }
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_stroke, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.layout_bottom_sheet_stroke, viewGroup, false);
         // missingId is advanced before each lookup, so the exception names the first view the
         // layout lacks.
         int missingId = R.id.appCompatTextView3;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.appCompatTextView3);
-        if (appCompatTextView != null) {
+        AppCompatTextView headerText = (AppCompatTextView) view.findViewById(R.id.appCompatTextView3);
+        if (headerText != null) {
             missingId = R.id.rvStrokeStickerColor;
-            RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rvStrokeStickerColor);
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvStrokeStickerColor);
             if (recyclerView != null) {
                 missingId = R.id.spStrokeStickerSize;
-                AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) inflate.findViewById(R.id.spStrokeStickerSize);
-                if (appCompatSeekBar != null) {
+                AppCompatSeekBar sizeBar = (AppCompatSeekBar) view.findViewById(R.id.spStrokeStickerSize);
+                if (sizeBar != null) {
                     missingId = R.id.tvStrokeStrickerSize;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(R.id.tvStrokeStrickerSize);
-                    if (appCompatTextView2 != null) {
-                        this.binding = new RecyclerSeekBarBinding((ConstraintLayout) inflate, appCompatTextView, recyclerView, appCompatSeekBar, appCompatTextView2);
-                        return inflate;
+                    AppCompatTextView sizeText = (AppCompatTextView) view.findViewById(R.id.tvStrokeStrickerSize);
+                    if (sizeText != null) {
+                        this.binding = new RecyclerSeekBarBinding((ConstraintLayout) view, headerText, recyclerView, sizeBar, sizeText);
+                        return view;
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -164,12 +162,11 @@ public final class StrokeSheet extends BottomSheetDialogFragment {
         }
 
         @Override
-        public Object invoke(Object obj, Object obj2) {
-            int intValue = ((Number) obj).intValue();
-            ((Number) obj2).intValue();
+        public Object invoke(Object color, Object position) {
+            int intValue = ((Number) color).intValue();
+            ((Number) position).intValue();
             Function2<Integer, Integer, Unit> callback = StrokeSheet.this.onStrokeSelected;
-            StrokeSheet strokeSheet = StrokeSheet.this;
-            callback.invoke(Integer.valueOf(strokeSheet.strokeSize), Integer.valueOf(intValue));
+            callback.invoke(Integer.valueOf(StrokeSheet.this.strokeSize), Integer.valueOf(intValue));
             StrokeSheet.this.stickerView.getCurrentSticker();
             return Unit.INSTANCE;
         }

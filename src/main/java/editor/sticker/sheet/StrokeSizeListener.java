@@ -17,9 +17,9 @@ public final class StrokeSizeListener implements SeekBar.OnSeekBarChangeListener
     public final RecyclerSeekBarBinding binding;
     public final StrokeSheet strokeSheet;
 
-    public StrokeSizeListener(RecyclerSeekBarBinding recyclerS, StrokeSheet strokeSheet2) {
-        this.binding = recyclerS;
-        this.strokeSheet = strokeSheet2;
+    public StrokeSizeListener(RecyclerSeekBarBinding binding, StrokeSheet strokeSheet) {
+        this.binding = binding;
+        this.strokeSheet = strokeSheet;
     }
 
     @Override
@@ -46,10 +46,9 @@ public final class StrokeSizeListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         this.strokeSheet.strokeSize = seekBar.getProgress();
-        StrokeSheet strokeSheet2 = this.strokeSheet;
         // Reports the new size with strokeColor as it was read when the sheet opened, not with a
         // color picked since.
-        strokeSheet2.onStrokeSelected.invoke(Integer.valueOf(strokeSheet2.strokeSize), Integer.valueOf(this.strokeSheet.strokeColor));
+        this.strokeSheet.onStrokeSelected.invoke(Integer.valueOf(this.strokeSheet.strokeSize), Integer.valueOf(this.strokeSheet.strokeColor));
         // Re-reads the border sticker so later drags edit the one placed now.
         this.strokeSheet.selectedSticker = this.strokeSheet.stickerView.borderSticker;
     }

@@ -88,55 +88,55 @@ public final class TextEditorSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text, viewGroup, false);
-        // i2 always holds the ID being looked up, so when a lookup fails the exception below names
-        // that view.
-        int i2 = R.id.curve;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate.findViewById(R.id.curve);
-        if (linearLayoutCompat != null) {
-            i2 = R.id.editTextSticker;
-            LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) inflate.findViewById(R.id.editTextSticker);
-            if (linearLayoutCompat2 != null) {
-                i2 = R.id.flipHorizontal;
-                LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) inflate.findViewById(R.id.flipHorizontal);
-                if (linearLayoutCompat3 != null) {
-                    i2 = R.id.flipVertical;
-                    LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) inflate.findViewById(R.id.flipVertical);
-                    if (linearLayoutCompat4 != null) {
-                        i2 = R.id.moveSticker;
-                        LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) inflate.findViewById(R.id.moveSticker);
-                        if (linearLayoutCompat5 != null) {
-                            i2 = R.id.rotateSticker;
-                            LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) inflate.findViewById(R.id.rotateSticker);
-                            if (linearLayoutCompat6 != null) {
-                                i2 = R.id.scaleSticker;
-                                LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) inflate.findViewById(R.id.scaleSticker);
-                                if (linearLayoutCompat7 != null) {
-                                    i2 = R.id.textColor;
-                                    LinearLayoutCompat linearLayoutCompat8 = (LinearLayoutCompat) inflate.findViewById(R.id.textColor);
-                                    if (linearLayoutCompat8 != null) {
-                                        i2 = R.id.textFont;
-                                        LinearLayoutCompat linearLayoutCompat9 = (LinearLayoutCompat) inflate.findViewById(R.id.textFont);
-                                        if (linearLayoutCompat9 != null) {
-                                            i2 = R.id.textOpacity;
-                                            LinearLayoutCompat linearLayoutCompat10 = (LinearLayoutCompat) inflate.findViewById(R.id.textOpacity);
-                                            if (linearLayoutCompat10 != null) {
-                                                i2 = R.id.textSize;
-                                                LinearLayoutCompat linearLayoutCompat11 = (LinearLayoutCompat) inflate.findViewById(R.id.textSize);
-                                                if (linearLayoutCompat11 != null) {
-                                                    i2 = R.id.textSpacing;
-                                                    LinearLayoutCompat linearLayoutCompat12 = (LinearLayoutCompat) inflate.findViewById(R.id.textSpacing);
-                                                    if (linearLayoutCompat12 != null) {
-                                                        i2 = R.id.textStrokeColor;
-                                                        LinearLayoutCompat linearLayoutCompat13 = (LinearLayoutCompat) inflate.findViewById(R.id.textStrokeColor);
-                                                        if (linearLayoutCompat13 != null) {
-                                                            i2 = R.id.toFront;
-                                                            LinearLayoutCompat linearLayoutCompat14 = (LinearLayoutCompat) inflate.findViewById(R.id.toFront);
-                                                            if (linearLayoutCompat14 != null) {
+        View view = layoutInflater.inflate(R.layout.layout_bottom_sheet_text, viewGroup, false);
+        // missingId always holds the ID being looked up, so when a lookup fails the exception below
+        // names that view.
+        int missingId = R.id.curve;
+        LinearLayoutCompat curve = (LinearLayoutCompat) view.findViewById(R.id.curve);
+        if (curve != null) {
+            missingId = R.id.editTextSticker;
+            LinearLayoutCompat editTextSticker = (LinearLayoutCompat) view.findViewById(R.id.editTextSticker);
+            if (editTextSticker != null) {
+                missingId = R.id.flipHorizontal;
+                LinearLayoutCompat flipHorizontal = (LinearLayoutCompat) view.findViewById(R.id.flipHorizontal);
+                if (flipHorizontal != null) {
+                    missingId = R.id.flipVertical;
+                    LinearLayoutCompat flipVertical = (LinearLayoutCompat) view.findViewById(R.id.flipVertical);
+                    if (flipVertical != null) {
+                        missingId = R.id.moveSticker;
+                        LinearLayoutCompat moveSticker = (LinearLayoutCompat) view.findViewById(R.id.moveSticker);
+                        if (moveSticker != null) {
+                            missingId = R.id.rotateSticker;
+                            LinearLayoutCompat rotateSticker = (LinearLayoutCompat) view.findViewById(R.id.rotateSticker);
+                            if (rotateSticker != null) {
+                                missingId = R.id.scaleSticker;
+                                LinearLayoutCompat scaleSticker = (LinearLayoutCompat) view.findViewById(R.id.scaleSticker);
+                                if (scaleSticker != null) {
+                                    missingId = R.id.textColor;
+                                    LinearLayoutCompat textColor = (LinearLayoutCompat) view.findViewById(R.id.textColor);
+                                    if (textColor != null) {
+                                        missingId = R.id.textFont;
+                                        LinearLayoutCompat textFont = (LinearLayoutCompat) view.findViewById(R.id.textFont);
+                                        if (textFont != null) {
+                                            missingId = R.id.textOpacity;
+                                            LinearLayoutCompat textOpacity = (LinearLayoutCompat) view.findViewById(R.id.textOpacity);
+                                            if (textOpacity != null) {
+                                                missingId = R.id.textSize;
+                                                LinearLayoutCompat textSize = (LinearLayoutCompat) view.findViewById(R.id.textSize);
+                                                if (textSize != null) {
+                                                    missingId = R.id.textSpacing;
+                                                    LinearLayoutCompat textSpacing = (LinearLayoutCompat) view.findViewById(R.id.textSpacing);
+                                                    if (textSpacing != null) {
+                                                        missingId = R.id.textStrokeColor;
+                                                        LinearLayoutCompat textStrokeColor = (LinearLayoutCompat) view.findViewById(R.id.textStrokeColor);
+                                                        if (textStrokeColor != null) {
+                                                            missingId = R.id.toFront;
+                                                            LinearLayoutCompat toFront = (LinearLayoutCompat) view.findViewById(R.id.toFront);
+                                                            if (toFront != null) {
                                                                 // The layout's root must be a HorizontalScrollView,
                                                                 // or this cast throws.
-                                                                HorizontalScrollView root = (HorizontalScrollView) inflate;
-                                                                TextSheetBinding textSheetBinding = new TextSheetBinding(root, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, linearLayoutCompat4, linearLayoutCompat5, linearLayoutCompat6, linearLayoutCompat7, linearLayoutCompat8, linearLayoutCompat9, linearLayoutCompat10, linearLayoutCompat11, linearLayoutCompat12, linearLayoutCompat13, linearLayoutCompat14);
+                                                                HorizontalScrollView root = (HorizontalScrollView) view;
+                                                                TextSheetBinding textSheetBinding = new TextSheetBinding(root, curve, editTextSticker, flipHorizontal, flipVertical, moveSticker, rotateSticker, scaleSticker, textColor, textFont, textOpacity, textSize, textSpacing, textStrokeColor, toFront);
                                                                 // Kept so that onActivityCreated() can attach listeners to these
                                                                 // same views.
                                                                 this.binding = textSheetBinding;
@@ -159,7 +159,7 @@ public final class TextEditorSheet extends BottomSheetDialogFragment {
         }
         // Reached only when a lookup returned null. The message gives the resource name of the
         // first missing ID in lookup order.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

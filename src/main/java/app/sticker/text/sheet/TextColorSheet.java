@@ -69,16 +69,16 @@ public final class TextColorSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated with attachToRoot false; the root itself is returned as the sheet's view.
-        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_color, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_color, viewGroup, false);
         int missingId = R.id.rvTextColor;
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rvTextColor);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvTextColor);
         if (recyclerView != null) {
-            FrameLayout frameLayout = (FrameLayout) inflate;
-            this.binding = new FrameRecyclerListBinding(frameLayout, recyclerView);
-            return frameLayout;
+            FrameLayout root = (FrameLayout) view;
+            this.binding = new FrameRecyclerListBinding(root, recyclerView);
+            return root;
         }
         // Reached only when rvTextColor is absent from the layout; the message names that id.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class TextColorSheet extends BottomSheetDialogFragment {
             dismiss();
             return;
         }
-        FrameRecyclerListBinding frameRecyclerListBinding = this.binding;
+        FrameRecyclerListBinding binding = this.binding;
         // The sticker is read once here; later picks go to this sticker even if another becomes
         // current.
         this.sticker = this.stickerView.getTextSticker();
@@ -109,7 +109,7 @@ public final class TextColorSheet extends BottomSheetDialogFragment {
             for (Palette.Swatch swatch : palette.getSwatches()) {
                 // Alpha is forced to 255, so 0x80FF0000 becomes 0xFFFF0000 and matches an opaque
                 // red already listed.
-                int h = ColorUtils.setAlphaComponent(swatch.getRgb(), 255);
+                int rgb = ColorUtils.setAlphaComponent(swatch.getRgb(), 255);
                 List<Integer> list = this.colors;
                 Iterator<Integer> it = list.iterator();
                 Integer found;
@@ -119,16 +119,16 @@ public final class TextColorSheet extends BottomSheetDialogFragment {
                         break;
                     }
                     found = it.next();
-                    if (found.intValue() == h) {
+                    if (found.intValue() == rgb) {
                         break;
                     }
                 }
                 if (found == null) {
-                    list.add(Integer.valueOf(h));
+                    list.add(Integer.valueOf(rgb));
                 }
             }
         }
-        RecyclerView recyclerView = frameRecyclerListBinding.frameRecyclerView;
+        RecyclerView recyclerView = binding.frameRecyclerView;
         // Orientation 0 with no reversal, so colours scroll sideways.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         recyclerView.setAdapter(this.adapter);

@@ -41,25 +41,25 @@ public final class TextCurveSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_curve_sticker, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_curve_sticker, viewGroup, false);
         // missingId always holds the id being looked up, so the exception names the first view not
         // found.
         int missingId = R.id.appCompatTextView3;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.appCompatTextView3);
-        if (appCompatTextView != null) {
+        AppCompatTextView headerText = (AppCompatTextView) view.findViewById(R.id.appCompatTextView3);
+        if (headerText != null) {
             missingId = R.id.spCurve;
-            StartPointSeekBar startPointSeekBar = (StartPointSeekBar) inflate.findViewById(R.id.spCurve);
-            if (startPointSeekBar != null) {
+            StartPointSeekBar curveBar = (StartPointSeekBar) view.findViewById(R.id.spCurve);
+            if (curveBar != null) {
                 missingId = R.id.tvCurveSize;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(R.id.tvCurveSize);
-                if (appCompatTextView2 != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    this.binding = new StartPointTextBinding(constraintLayout, appCompatTextView, startPointSeekBar, appCompatTextView2);
-                    return constraintLayout;
+                AppCompatTextView curveText = (AppCompatTextView) view.findViewById(R.id.tvCurveSize);
+                if (curveText != null) {
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    this.binding = new StartPointTextBinding(root, headerText, curveBar, curveText);
+                    return root;
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -76,22 +76,22 @@ public final class TextCurveSheet extends BottomSheetDialogFragment {
             dismiss();
             return;
         }
-        StartPointTextBinding startPointTextBinding = this.binding;
+        StartPointTextBinding binding = this.binding;
         TextSticker textSticker = this.stickerView.getTextSticker();
         // The progress is set before any listener is attached here, so it does not reach
         // CurveSeekListener.
-        startPointTextBinding.startPointSeekBar.setProgress(textSticker.getCurve());
-        StartPointSeekBar startPointSeekBar = startPointTextBinding.startPointSeekBar;
+        binding.startPointSeekBar.setProgress(textSticker.getCurve());
+        StartPointSeekBar curveBar = binding.startPointSeekBar;
         // The curve range runs from minus to plus the text length
-        double length = 0.0d - ((double) textSticker.text.length());
-        double length2 = (double) textSticker.text.length();
+        double minCurve = 0.0d - ((double) textSticker.text.length());
+        double maxCurve = (double) textSticker.text.length();
         // For text of 5 characters the range is -5 to 5; empty text gives 0 to 0.
-        startPointSeekBar.minValue = length;
-        startPointSeekBar.maxValue = length2;
-        TextView textView = startPointTextBinding.labelView;
+        curveBar.minValue = minCurve;
+        curveBar.maxValue = maxCurve;
+        TextView textView = binding.labelView;
         // The label shows the stored curve unrounded until the first change rounds it to one
         // decimal.
         textView.setText(String.valueOf(textSticker.getCurve()));
-        startPointTextBinding.startPointSeekBar.setOnSeekBarChangeListener(new CurveSeekListener(startPointTextBinding, textSticker, this));
+        binding.startPointSeekBar.setOnSeekBarChangeListener(new CurveSeekListener(binding, textSticker, this));
     }
 }

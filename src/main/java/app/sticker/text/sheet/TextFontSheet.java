@@ -63,16 +63,16 @@ public final class TextFontSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_font, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_font, viewGroup, false);
         int missingId = R.id.rvFont;
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rvFont);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvFont);
         if (recyclerView != null) {
-            FrameLayout frameLayout = (FrameLayout) inflate;
-            this.binding = new FrameRecyclerGridBinding(frameLayout, recyclerView);
-            return frameLayout;
+            FrameLayout root = (FrameLayout) view;
+            this.binding = new FrameRecyclerGridBinding(root, recyclerView);
+            return root;
         }
         // Reached only when rvFont is absent from the layout; the message names that id.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class TextFontSheet extends BottomSheetDialogFragment {
             dismiss();
             return;
         }
-        FrameRecyclerGridBinding frameRecyclerGridBinding = this.binding;
+        FrameRecyclerGridBinding binding = this.binding;
         this.sticker = this.stickerView.getTextSticker();
         Context context = requireContext();
         String[] list;
@@ -103,12 +103,12 @@ public final class TextFontSheet extends BottomSheetDialogFragment {
         }
         // A null listing is treated as no fonts.
         if (list != null) {
-            for (String str : list) {
+            for (String font : list) {
                 List<String> list2 = this.fonts;
-                list2.add(str);
+                list2.add(font);
             }
         }
-        RecyclerView recyclerView = frameRecyclerGridBinding.frameRecyclerView;
+        RecyclerView recyclerView = binding.frameRecyclerView;
         // Two spans, horizontal orientation (0), not reversed: two rows that scroll sideways.
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2, 0, false));
         recyclerView.setAdapter(this.adapter);

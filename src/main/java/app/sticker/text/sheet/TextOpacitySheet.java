@@ -42,25 +42,25 @@ public final class TextOpacitySheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_opacity_sticker, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_opacity_sticker, viewGroup, false);
         // missingId always holds the id being looked up, so the exception names the first view not
         // found.
         int missingId = R.id.appCompatTextView3;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.appCompatTextView3);
-        if (appCompatTextView != null) {
+        AppCompatTextView headerText = (AppCompatTextView) view.findViewById(R.id.appCompatTextView3);
+        if (headerText != null) {
             missingId = R.id.spOpacity;
-            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) inflate.findViewById(R.id.spOpacity);
-            if (appCompatSeekBar != null) {
+            AppCompatSeekBar opacityBar = (AppCompatSeekBar) view.findViewById(R.id.spOpacity);
+            if (opacityBar != null) {
                 missingId = R.id.tvOpacity;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(R.id.tvOpacity);
-                if (appCompatTextView2 != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    this.binding = new SeekBarTextBinding(constraintLayout, appCompatTextView, appCompatSeekBar, appCompatTextView2);
-                    return constraintLayout;
+                AppCompatTextView opacityText = (AppCompatTextView) view.findViewById(R.id.tvOpacity);
+                if (opacityText != null) {
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    this.binding = new SeekBarTextBinding(root, headerText, opacityBar, opacityText);
+                    return root;
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -77,15 +77,15 @@ public final class TextOpacitySheet extends BottomSheetDialogFragment {
             dismiss();
             return;
         }
-        SeekBarTextBinding seekBarTextBinding = this.binding;
+        SeekBarTextBinding binding = this.binding;
         TextSticker textSticker = this.stickerView.getTextSticker();
-        SeekBar seekBar = seekBarTextBinding.seekBar;
+        SeekBar seekBar = binding.seekBar;
         // The bar and label start from the sticker's alpha field, not from its paints.
         seekBar.setProgress(textSticker.alpha);
-        TextView textView = seekBarTextBinding.labelView;
+        TextView textView = binding.labelView;
         textView.setText(String.valueOf(textSticker.alpha));
         // The listener is attached after setProgress, so the initial value is not written back to
         // the sticker.
-        seekBarTextBinding.seekBar.setOnSeekBarChangeListener(new OpacitySeekListener(seekBarTextBinding, textSticker, this));
+        binding.seekBar.setOnSeekBarChangeListener(new OpacitySeekListener(binding, textSticker, this));
     }
 }

@@ -42,25 +42,25 @@ public final class TextSizeSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_size_sticker, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_size_sticker, viewGroup, false);
         // missingId always holds the id being looked up, so the exception names the first view not
         // found.
         int missingId = R.id.appCompatTextView3;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.appCompatTextView3);
-        if (appCompatTextView != null) {
+        AppCompatTextView headerText = (AppCompatTextView) view.findViewById(R.id.appCompatTextView3);
+        if (headerText != null) {
             missingId = R.id.spTextSize;
-            AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) inflate.findViewById(R.id.spTextSize);
-            if (appCompatSeekBar != null) {
+            AppCompatSeekBar sizeBar = (AppCompatSeekBar) view.findViewById(R.id.spTextSize);
+            if (sizeBar != null) {
                 missingId = R.id.tvTextSize;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(R.id.tvTextSize);
-                if (appCompatTextView2 != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    this.binding = new SeekBarValueBinding(constraintLayout, appCompatTextView, appCompatSeekBar, appCompatTextView2);
-                    return constraintLayout;
+                AppCompatTextView sizeText = (AppCompatTextView) view.findViewById(R.id.tvTextSize);
+                if (sizeText != null) {
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    this.binding = new SeekBarValueBinding(root, headerText, sizeBar, sizeText);
+                    return root;
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -77,14 +77,14 @@ public final class TextSizeSheet extends BottomSheetDialogFragment {
             dismiss();
             return;
         }
-        SeekBarValueBinding seekBarValueBinding = this.binding;
+        SeekBarValueBinding binding = this.binding;
         TextSticker textSticker = this.stickerView.getTextSticker();
-        SeekBar seekBar = seekBarValueBinding.seekBar;
+        SeekBar seekBar = binding.seekBar;
         // The progress is set before the listener is attached, so opening the sheet does not
         // re-apply the size.
         seekBar.setProgress(textSticker.getTextSizeSp());
-        TextView textView = seekBarValueBinding.labelView;
+        TextView textView = binding.labelView;
         textView.setText(String.valueOf(textSticker.getTextSizeSp()));
-        seekBarValueBinding.seekBar.setOnSeekBarChangeListener(new TextSizeSeekListener(seekBarValueBinding, textSticker, this));
+        binding.seekBar.setOnSeekBarChangeListener(new TextSizeSeekListener(binding, textSticker, this));
     }
 }

@@ -41,25 +41,25 @@ public final class TextSpaceSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_space_sticker, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_space_sticker, viewGroup, false);
         // missingId always holds the id being looked up, so the exception names the first view not
         // found.
         int missingId = R.id.appCompatTextView3;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) inflate.findViewById(R.id.appCompatTextView3);
-        if (appCompatTextView != null) {
+        AppCompatTextView headerText = (AppCompatTextView) view.findViewById(R.id.appCompatTextView3);
+        if (headerText != null) {
             missingId = R.id.spSpace;
-            StartPointSeekBar startPointSeekBar = (StartPointSeekBar) inflate.findViewById(R.id.spSpace);
-            if (startPointSeekBar != null) {
+            StartPointSeekBar spaceBar = (StartPointSeekBar) view.findViewById(R.id.spSpace);
+            if (spaceBar != null) {
                 missingId = R.id.tvSpace;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) inflate.findViewById(R.id.tvSpace);
-                if (appCompatTextView2 != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    this.binding = new StartPointSliderBinding(constraintLayout, appCompatTextView, startPointSeekBar, appCompatTextView2);
-                    return constraintLayout;
+                AppCompatTextView spaceText = (AppCompatTextView) view.findViewById(R.id.tvSpace);
+                if (spaceText != null) {
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    this.binding = new StartPointSliderBinding(root, headerText, spaceBar, spaceText);
+                    return root;
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -76,15 +76,15 @@ public final class TextSpaceSheet extends BottomSheetDialogFragment {
             dismiss();
             return;
         }
-        StartPointSliderBinding startPointSliderBinding = this.binding;
+        StartPointSliderBinding binding = this.binding;
         TextSticker textSticker = this.stickerView.getTextSticker();
         // No min or max is set here, so the bar keeps its own range. The progress is set before
         // the listener exists.
-        startPointSliderBinding.startPointSeekBar.setProgress(textSticker.letterSpacing);
-        TextView textView = startPointSliderBinding.labelView;
+        binding.startPointSeekBar.setProgress(textSticker.letterSpacing);
+        TextView textView = binding.labelView;
         // The label shows the stored spacing unrounded until the first change rounds it to one
         // decimal.
         textView.setText(String.valueOf(textSticker.letterSpacing));
-        startPointSliderBinding.startPointSeekBar.setOnSeekBarChangeListener(new SpaceSeekListener(startPointSliderBinding, textSticker, this));
+        binding.startPointSeekBar.setOnSeekBarChangeListener(new SpaceSeekListener(binding, textSticker, this));
     }
 }

@@ -55,23 +55,23 @@ public final class ColorAdjustSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.layout_bottom_sheet_adjustment_color, container, false);
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate;
-        // i always holds the ID being looked up, so the exception below names the first view
+        View view = inflater.inflate(R.layout.layout_bottom_sheet_adjustment_color, container, false);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;
+        // missingId always holds the ID being looked up, so the exception below names the first view
         // missing from the layout.
-        int i = R.id.spBrightness;
-        StartPointSeekBar brightnessBar = (StartPointSeekBar) inflate.findViewById(R.id.spBrightness);
+        int missingId = R.id.spBrightness;
+        StartPointSeekBar brightnessBar = (StartPointSeekBar) view.findViewById(R.id.spBrightness);
         if (brightnessBar != null) {
-            i = R.id.spContrast;
-            StartPointSeekBar contrastBar = (StartPointSeekBar) inflate.findViewById(R.id.spContrast);
+            missingId = R.id.spContrast;
+            StartPointSeekBar contrastBar = (StartPointSeekBar) view.findViewById(R.id.spContrast);
             if (contrastBar != null) {
-                i = R.id.spHue;
-                StartPointSeekBar hueBar = (StartPointSeekBar) inflate.findViewById(R.id.spHue);
+                missingId = R.id.spHue;
+                StartPointSeekBar hueBar = (StartPointSeekBar) view.findViewById(R.id.spHue);
                 if (hueBar != null) {
-                    i = R.id.spSaturation;
-                    StartPointSeekBar saturationBar = (StartPointSeekBar) inflate.findViewById(R.id.spSaturation);
+                    missingId = R.id.spSaturation;
+                    StartPointSeekBar saturationBar = (StartPointSeekBar) view.findViewById(R.id.spSaturation);
                     if (saturationBar != null) {
-                        LinearLayoutCompat root = (LinearLayoutCompat) inflate;
+                        LinearLayoutCompat root = (LinearLayoutCompat) view;
                         ColorAdjustBinding binding = new ColorAdjustBinding(root, linearLayoutCompat, brightnessBar, contrastBar, hueBar, saturationBar);
                         this.binding = binding;
                         Intrinsics.checkNotNull(binding);
@@ -83,7 +83,7 @@ public final class ColorAdjustSheet extends BottomSheetDialogFragment {
         }
         // Reached only when a lookup returned null. The order of the checks decides which ID is
         // reported.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -74,31 +74,31 @@ public final class MoveStickerSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.layout_bottom_sheet_move_sticker, container, false);
-        // i always holds the ID being looked up, so the exception below names the first missing
-        // view.
-        int i = R.id.appCompatTextView3;
-        AppCompatTextView headerText = (AppCompatTextView) inflate.findViewById(R.id.appCompatTextView3);
+        View view = inflater.inflate(R.layout.layout_bottom_sheet_move_sticker, container, false);
+        // missingId always holds the ID being looked up, so the exception below names the first
+        // missing view.
+        int missingId = R.id.appCompatTextView3;
+        AppCompatTextView headerText = (AppCompatTextView) view.findViewById(R.id.appCompatTextView3);
         if (headerText != null) {
-            i = R.id.moveDown;
-            AppCompatImageView moveDownIcon = (AppCompatImageView) inflate.findViewById(R.id.moveDown);
+            missingId = R.id.moveDown;
+            AppCompatImageView moveDownIcon = (AppCompatImageView) view.findViewById(R.id.moveDown);
             if (moveDownIcon != null) {
-                i = R.id.moveLeft;
-                AppCompatImageView moveLeftIcon = (AppCompatImageView) inflate.findViewById(R.id.moveLeft);
+                missingId = R.id.moveLeft;
+                AppCompatImageView moveLeftIcon = (AppCompatImageView) view.findViewById(R.id.moveLeft);
                 if (moveLeftIcon != null) {
-                    i = R.id.moveRight;
-                    AppCompatImageView moveRightIcon = (AppCompatImageView) inflate.findViewById(R.id.moveRight);
+                    missingId = R.id.moveRight;
+                    AppCompatImageView moveRightIcon = (AppCompatImageView) view.findViewById(R.id.moveRight);
                     if (moveRightIcon != null) {
-                        i = R.id.moveUp;
-                        AppCompatImageView moveUpIcon = (AppCompatImageView) inflate.findViewById(R.id.moveUp);
+                        missingId = R.id.moveUp;
+                        AppCompatImageView moveUpIcon = (AppCompatImageView) view.findViewById(R.id.moveUp);
                         if (moveUpIcon != null) {
-                            i = R.id.spMove;
-                            AppCompatSeekBar moveSeekBar = (AppCompatSeekBar) inflate.findViewById(R.id.spMove);
+                            missingId = R.id.spMove;
+                            AppCompatSeekBar moveSeekBar = (AppCompatSeekBar) view.findViewById(R.id.spMove);
                             if (moveSeekBar != null) {
-                                i = R.id.tvMove;
-                                AppCompatTextView moveText = (AppCompatTextView) inflate.findViewById(R.id.tvMove);
+                                missingId = R.id.tvMove;
+                                AppCompatTextView moveText = (AppCompatTextView) view.findViewById(R.id.tvMove);
                                 if (moveText != null) {
-                                    ConstraintLayout root = (ConstraintLayout) inflate;
+                                    ConstraintLayout root = (ConstraintLayout) view;
                                     this.binding = new MoveControlsBinding(root, headerText, moveDownIcon, moveLeftIcon, moveRightIcon, moveUpIcon, moveSeekBar, moveText);
                                     MoveControlsBinding moveControlsBinding = this.binding;
                                     Intrinsics.checkNotNull(moveControlsBinding);
@@ -111,7 +111,7 @@ public final class MoveStickerSheet extends BottomSheetDialogFragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -54,19 +54,19 @@ public final class RotateStickerSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.layout_bottom_sheet_rotate_sticker, container, false);
-        // i always holds the ID being looked up, so the exception below names the first missing
-        // view.
-        int i = R.id.appCompatTextView3;
-        AppCompatTextView headerText = (AppCompatTextView) inflate.findViewById(R.id.appCompatTextView3);
+        View view = inflater.inflate(R.layout.layout_bottom_sheet_rotate_sticker, container, false);
+        // missingId always holds the ID being looked up, so the exception below names the first
+        // missing view.
+        int missingId = R.id.appCompatTextView3;
+        AppCompatTextView headerText = (AppCompatTextView) view.findViewById(R.id.appCompatTextView3);
         if (headerText != null) {
-            i = R.id.spRotate;
-            StartPointSeekBar rotateBar = (StartPointSeekBar) inflate.findViewById(R.id.spRotate);
+            missingId = R.id.spRotate;
+            StartPointSeekBar rotateBar = (StartPointSeekBar) view.findViewById(R.id.spRotate);
             if (rotateBar != null) {
-                i = R.id.tvRotate;
-                AppCompatTextView rotateText = (AppCompatTextView) inflate.findViewById(R.id.tvRotate);
+                missingId = R.id.tvRotate;
+                AppCompatTextView rotateText = (AppCompatTextView) view.findViewById(R.id.tvRotate);
                 if (rotateText != null) {
-                    ConstraintLayout root = (ConstraintLayout) inflate;
+                    ConstraintLayout root = (ConstraintLayout) view;
                     StartPointLabelBinding binding = new StartPointLabelBinding(root, headerText, rotateBar, rotateText);
                     this.binding = binding;
                     Intrinsics.checkNotNull(binding);
@@ -75,7 +75,7 @@ public final class RotateStickerSheet extends BottomSheetDialogFragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -58,19 +58,19 @@ public final class ScaleStickerSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.layout_bottom_sheet_scale_sticker, container, false);
-        // i always holds the ID being looked up, so the exception below names the first missing
-        // view.
-        int i = R.id.appCompatTextView3;
-        AppCompatTextView headerText = (AppCompatTextView) inflate.findViewById(R.id.appCompatTextView3);
+        View view = inflater.inflate(R.layout.layout_bottom_sheet_scale_sticker, container, false);
+        // missingId always holds the ID being looked up, so the exception below names the first
+        // missing view.
+        int missingId = R.id.appCompatTextView3;
+        AppCompatTextView headerText = (AppCompatTextView) view.findViewById(R.id.appCompatTextView3);
         if (headerText != null) {
-            i = R.id.spScale;
-            AppCompatSeekBar scaleSeekBar = (AppCompatSeekBar) inflate.findViewById(R.id.spScale);
+            missingId = R.id.spScale;
+            AppCompatSeekBar scaleSeekBar = (AppCompatSeekBar) view.findViewById(R.id.spScale);
             if (scaleSeekBar != null) {
-                i = R.id.tvScale;
-                AppCompatTextView scaleText = (AppCompatTextView) inflate.findViewById(R.id.tvScale);
+                missingId = R.id.tvScale;
+                AppCompatTextView scaleText = (AppCompatTextView) view.findViewById(R.id.tvScale);
                 if (scaleText != null) {
-                    ConstraintLayout root = (ConstraintLayout) inflate;
+                    ConstraintLayout root = (ConstraintLayout) view;
                     SeekBarLabelBinding binding = new SeekBarLabelBinding(root, headerText, scaleSeekBar, scaleText);
                     this.binding = binding;
                     Intrinsics.checkNotNull(binding);
@@ -79,7 +79,7 @@ public final class ScaleStickerSheet extends BottomSheetDialogFragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

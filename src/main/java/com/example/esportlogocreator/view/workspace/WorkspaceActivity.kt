@@ -26,7 +26,7 @@ import app.sticker.FilteredImageSticker
 import app.sticker.TextSticker
 import app.layout.binding.ActivityWorkspaceBinding
 import app.workspace.actions.BackgroundClickListener
-import app.workspace.actions.PositionPickerClickListener
+import app.workspace.actions.StrokeClickListener
 import app.workspace.actions.StickerEventHandler
 import app.workspace.actions.StickerMenuClickListener
 import app.workspace.actions.StickerOptionsClickListener
@@ -165,7 +165,7 @@ class WorkspaceActivity : AppCompatActivity() {
         binding.content.apply {
             lnLogo.setOnClickListener(StickerOptionsClickListener(this, this@WorkspaceActivity))
             lnBackground.setOnClickListener(BackgroundClickListener(this, this@WorkspaceActivity))
-            lnStroke.setOnClickListener(PositionPickerClickListener(this, this@WorkspaceActivity))
+            lnStroke.setOnClickListener(StrokeClickListener(this, this@WorkspaceActivity))
             lnText.setOnClickListener(StickerMenuClickListener(this, this@WorkspaceActivity))
         }
     }

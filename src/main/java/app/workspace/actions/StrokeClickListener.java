@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Opens the stroke sheet with a two-argument callback that forwards its values to the activity's
  * scaleBackground.
  */
-public final class PositionPickerClickListener implements android.view.View.OnClickListener
+public final class StrokeClickListener implements android.view.View.OnClickListener
 {
     public final WorkspaceActivity  activity;
     public final ContainerToolsBinding  binding;
@@ -32,9 +32,9 @@ public final class PositionPickerClickListener implements android.view.View.OnCl
             public Object invoke(Object first, Object second) {
                 // Both arguments must be Number instances. Fractions are truncated, so 12.7
                 // becomes 12.
-                int x = ((Number)first).intValue();
-                int y = ((Number)second).intValue();
-                activity.scaleBackground(x, y);
+                int borderWidth = ((Number)first).intValue();
+                int borderColor = ((Number)second).intValue();
+                activity.scaleBackground(borderWidth, borderColor);
                 return Unit.INSTANCE;
             }
             ScaleBackgroundAction() {
@@ -50,7 +50,7 @@ public final class PositionPickerClickListener implements android.view.View.OnCl
 
     }
 
-    public PositionPickerClickListener(ContainerToolsBinding containerToolsBinding, WorkspaceActivity workspaceActivity) {
+    public StrokeClickListener(ContainerToolsBinding containerToolsBinding, WorkspaceActivity workspaceActivity) {
         super();
         this.binding = containerToolsBinding;
         this.activity = workspaceActivity;
