@@ -64,7 +64,7 @@ public final class AppUtils {
      */
     public static Uri saveBitmap(Bitmap bitmap, Context context, String folderName) throws IOException {
         String fileName = System.currentTimeMillis() + ".png";
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
             values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");

@@ -32,8 +32,6 @@ public final class LogoListObserver<T> implements Observer {
 
    @Override
    public void onChanged(Object t) {
-      // 1 is passed as the GridLayoutManager orientation, which is vertical, with 2 columns.
-      int flag = 1;
       Result result = (Result) t;
       if (result instanceof Result.Loading) {
          ActivityAddLogoBinding binding = this.activity.getBinding();
@@ -83,7 +81,7 @@ public final class LogoListObserver<T> implements Observer {
                RecyclerView recyclerView = binding.recyclerView;
                Context context = recyclerView.getContext();
                recyclerView.setLayoutManager(new GridLayoutManager(context,
-                     2, flag, false));
+                     2, GridLayoutManager.VERTICAL, false));
                recyclerView.setAdapter(adapter);
                // Scrap kept for view type 0 is trimmed from the end down to 20 entries; e.g. 25
                // become 20.

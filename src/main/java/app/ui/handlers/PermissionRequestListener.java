@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.Manifest;
 import android.view.View;
 
 import app.core.common.AppUtils;
@@ -23,7 +24,7 @@ public final class PermissionRequestListener extends Lambda<Unit> implements Fun
         Intrinsics.checkNotNullParameter(view, "it");
         // Asks for external storage write access with request code 0. The view must be non-null
         // but is otherwise unused.
-        AppUtils.requestPermissions(this.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+        AppUtils.requestPermissions(this.activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         return Unit.INSTANCE;
     }
 }

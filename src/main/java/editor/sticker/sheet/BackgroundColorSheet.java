@@ -58,7 +58,7 @@ public final class BackgroundColorSheet extends BottomSheetDialogFragment {
             Palette palette = new Palette.Builder(bitmap).generate();
             // Order matters: the selection callback treats position 0 as transparent and ignores
             // its color, so this entry must stay first.
-            this.colors.add(getResources().getColor(17170445));
+            this.colors.add(getResources().getColor(android.R.color.transparent));
             this.colors.add(getResources().getColor(R.color.white));
             this.colors.add(getResources().getColor(R.color.black));
             // Add each opaque palette color that is not in the list yet
@@ -85,8 +85,7 @@ public final class BackgroundColorSheet extends BottomSheetDialogFragment {
             }
         }
         RecyclerView recyclerView = binding.frameRecyclerView;
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(this.colorAdapter);
     }
 
@@ -104,7 +103,7 @@ public final class BackgroundColorSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, R.style.CustomBottomSheetDialogTheme);
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override

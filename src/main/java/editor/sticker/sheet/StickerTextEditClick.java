@@ -1,6 +1,7 @@
 package editor.sticker.sheet;
 
 import android.content.DialogInterface;
+import android.text.InputType;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -21,8 +22,8 @@ public final class StickerTextEditClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AppCompatEditText input = new AppCompatEditText(this.host.requireContext(), null);
-        // 1 is InputType.TYPE_CLASS_TEXT, plain single-line text.
-        input.setInputType(1);
+        // Plain single-line text.
+        input.setInputType(InputType.TYPE_CLASS_TEXT);
         FrameLayout frameLayout = new FrameLayout(this.host.requireContext());
         // Padding is in raw pixels and applies to start and end only, so its on-screen width
         // varies with screen density.

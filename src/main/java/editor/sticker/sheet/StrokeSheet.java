@@ -1,6 +1,7 @@
 package editor.sticker.sheet;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,10 +44,9 @@ public final class StrokeSheet extends BottomSheetDialogFragment {
     public final Function2<Integer, Integer, Unit> onStrokeSelected;
     public int strokeSize;
     /**
-     * -16777216 is 0xFF000000, opaque black. It is the default only until onActivityCreated reads a sticker's
-     * border color.
+     * The default only until onActivityCreated reads a sticker's border color.
      */
-    public int strokeColor = -16777216;
+    public int strokeColor = Color.BLACK;
     public final List<Integer> colors = new ArrayList<>();
     /**
      * Field initializers run before the constructor body, so the callback must only read
@@ -105,7 +105,7 @@ public final class StrokeSheet extends BottomSheetDialogFragment {
                     }
                 }
                 RecyclerView recyclerView = binding.recyclerView;
-                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
                 recyclerView.setAdapter(this.colorAdapter);
                 StrokeSizeListener strokeSizeListener = new StrokeSizeListener(binding, this);
                 binding.seekBar.setOnSeekBarChangeListener(strokeSizeListener);
@@ -142,7 +142,7 @@ public final class StrokeSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, R.style.CustomBottomSheetDialogTheme);
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override

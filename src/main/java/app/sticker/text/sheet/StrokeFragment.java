@@ -165,8 +165,7 @@ public final class StrokeFragment extends BottomSheetDialogFragment {
       }
 
       RecyclerView recyclerView = binding.recyclerView;
-      // Orientation 0 is horizontal, and the layout is not reversed.
-      recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false));
       recyclerView.setAdapter(this.adapter);
       // The listener is attached only after the initial progress is set, so that setProgress does
       // not write back into the sticker.
@@ -215,6 +214,6 @@ public final class StrokeFragment extends BottomSheetDialogFragment {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setStyle(0, R.style.CustomBottomSheetDialogTheme);
+      this.setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
    }
 }

@@ -63,7 +63,7 @@ public final class TextColorSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, R.style.CustomBottomSheetDialogTheme);
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
@@ -129,8 +129,8 @@ public final class TextColorSheet extends BottomSheetDialogFragment {
             }
         }
         RecyclerView recyclerView = binding.frameRecyclerView;
-        // Orientation 0 with no reversal, so colours scroll sideways.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        // Not reversed, so colours scroll sideways.
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(this.adapter);
     }
 }

@@ -58,7 +58,7 @@ public final class TextFontSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, R.style.CustomBottomSheetDialogTheme);
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 
     @Override
@@ -109,8 +109,8 @@ public final class TextFontSheet extends BottomSheetDialogFragment {
             }
         }
         RecyclerView recyclerView = binding.frameRecyclerView;
-        // Two spans, horizontal orientation (0), not reversed: two rows that scroll sideways.
-        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2, 0, false));
+        // Two spans, horizontal, not reversed: two rows that scroll sideways.
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2, GridLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(this.adapter);
     }
 

@@ -107,8 +107,8 @@ public final class ColorAdjustSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // setStyle only works before the dialog is built, hence onCreate. 0 is the normal style,
-        // so only the theme changes.
-        setStyle(0, R.style.CustomBottomSheetDialogTheme);
+        // setStyle only works before the dialog is built, hence onCreate. With STYLE_NORMAL only the
+        // theme changes.
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 }

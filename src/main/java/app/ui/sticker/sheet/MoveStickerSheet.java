@@ -136,7 +136,7 @@ public final class MoveStickerSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must run before the dialog is built. 0 keeps the normal style and swaps only the theme.
-        setStyle(0, R.style.CustomBottomSheetDialogTheme);
+        // Must run before the dialog is built. STYLE_NORMAL keeps the style and swaps only the theme.
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 }

@@ -100,8 +100,8 @@ public final class RotateStickerSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must run before the dialog is built. 0 keeps the normal style and changes only the
-        // theme.
-        setStyle(0, R.style.CustomBottomSheetDialogTheme);
+        // Must run before the dialog is built. STYLE_NORMAL keeps the normal style and changes only
+        // the theme.
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 }

@@ -32,10 +32,10 @@ public final class MenuItemClickListener implements View.OnClickListener {
             ((MenuActivity)this.target).startActivity(new Intent((MenuActivity)this.target, MyProjectActivity.class));
             break;
          case 2:
-            ((MenuActivity)this.target).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://youtube.com")));
+            ((MenuActivity)this.target).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://youtube.com")));
             break;
          case 3:
-            ((MenuActivity)this.target).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.appmaker.example/p/privacy-policy.html")));
+            ((MenuActivity)this.target).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.appmaker.example/p/privacy-policy.html")));
             break;
          case 4:
             ((MenuActivity)this.target).finish();

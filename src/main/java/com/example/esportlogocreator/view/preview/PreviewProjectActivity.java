@@ -1,7 +1,9 @@
 package com.example.esportlogocreator.view.preview;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -19,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.example.esportlogocreator.core.view.msticker.StickerView;
+import com.google.android.material.snackbar.Snackbar;
 import com.wedus.esportlogomakeroffline.R;
 
 import app.model.LogoModel;
@@ -136,15 +139,13 @@ public final class PreviewProjectActivity extends AppCompatActivity
         AppUtils.hide(progressBar);
         // Only below API 29 does saving need WRITE_EXTERNAL_STORAGE; from 29 on it goes straight
         // to saveAndOpenLogo.
-        if (Build.VERSION.SDK_INT < 29) {
-            String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-            // 0 is PackageManager.PERMISSION_GRANTED, so this branch runs while the permission is
-            // not yet held.
-            if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
-                permission = "android.permission.WRITE_EXTERNAL_STORAGE";
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            String permission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+            // This branch runs while the permission is not yet held.
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
 
                 boolean showRationale = false;
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     showRationale = activity.shouldShowRequestPermissionRationale(permission);
                 }
 
@@ -152,16 +153,16 @@ public final class PreviewProjectActivity extends AppCompatActivity
                     ConstraintLayout mainLayout = activity.binding.mainLayout;
                     PermissionRequestListener permissionListener = new PermissionRequestListener(activity);
                     String msg = mainLayout.getContext().getString(R.string.storage_access_required);
-                    AppUtils.showSnackbarWithAction(mainLayout, msg, -2, mainLayout.getContext().getString(
+                    AppUtils.showSnackbarWithAction(mainLayout, msg, Snackbar.LENGTH_INDEFINITE, mainLayout.getContext().getString(
                             R.string.general_ok), permissionListener);
                     return;
                 }
 
                 ConstraintLayout mainLayout = activity.binding.mainLayout;
-                AppUtils.showSnackbar(mainLayout, R.string.storage_permission_not_available, -1);
+                AppUtils.showSnackbar(mainLayout, R.string.storage_permission_not_available, Snackbar.LENGTH_SHORT);
                 // Request code 0 must match the check in onRequestPermissionsResult, or the grant
                 // will not trigger a save.
-                AppUtils.requestPermissionsCompat(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 0);
+                AppUtils.requestPermissionsCompat(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
                 return;
             }
         }
@@ -174,11 +175,11 @@ public final class PreviewProjectActivity extends AppCompatActivity
         if (requestCode == 0) {
             // Only one permission is requested, so exactly one result is expected, and an empty
             // array is treated as a denial.
-            if (grantResults.length == 1 && grantResults[0] == 0) {
+            if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 this.saveAndOpenLogo();
             } else {
                 ConstraintLayout mainLayout = this.binding.mainLayout;
-                AppUtils.showSnackbar(mainLayout, R.string.storage_permission_denied, -1);
+                AppUtils.showSnackbar(mainLayout, R.string.storage_permission_denied, Snackbar.LENGTH_SHORT);
             }
         }
 
@@ -224,33 +225,32 @@ public final class PreviewProjectActivity extends AppCompatActivity
             System.out.println(message);
             // Any failure while rendering or saving ends here: it is reported, and nothing is
             // opened or shared.
-            AppUtils.showSnackbar(binding.mainLayout, R.string.failed_save_logo, -1);
+            AppUtils.showSnackbar(binding.mainLayout, R.string.failed_save_logo, Snackbar.LENGTH_SHORT);
             return;
         }
 
         ConstraintLayout mainLayout = binding.mainLayout;
-        AppUtils.showSnackbar(mainLayout, R.string.success_save_logo, -1);
+        AppUtils.showSnackbar(mainLayout, R.string.success_save_logo, Snackbar.LENGTH_SHORT);
         Intent intent = new Intent();
         if (shareAfterSave) {
-            intent.setAction("android.intent.action.SEND");
+            intent.setAction(Intent.ACTION_SEND);
             intent.setType("image/*");
             // Below API 29 the saved uri is read as a file path and wrapped by the FileProvider,
             // so the authority has to match the provider declared for the app.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 File sharedFile = new File(uri.getPath());
                 uri = FileProvider.getUriForFile(this, "com.wedus.esportlogomakeroffline.provider", sharedFile);
-                // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-                // content uri.
-                intent.addFlags(1);
+                // Lets the receiving app read the content uri.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
 
-            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
         } else {
-            intent.setAction("android.intent.action.VIEW");
-            if (Build.VERSION.SDK_INT < 29) {
+            intent.setAction(Intent.ACTION_VIEW);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 File viewableFile = new File(uri.getPath());
                 uri = FileProvider.getUriForFile(this, "com.wedus.esportlogomakeroffline.provider", viewableFile);
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
 
             intent.setDataAndType(uri, "image/*");

@@ -63,7 +63,7 @@ public final class NestedScrollableHost extends FrameLayout {
    }
 
    /**
-    * Orientation 0 is horizontal and 1 is vertical, as in ViewPager2. Any other value throws.
+    * Orientation is ViewPager2's horizontal or vertical orientation. Any other value throws.
     * Returns false when there is no child.
     */
    public final boolean canScrollInDirection(int orientation, float direction) {
@@ -71,8 +71,8 @@ public final class NestedScrollableHost extends FrameLayout {
       direction = (float)(-((int)Math.signum(direction)));
       boolean noScroll = false;
       boolean canScroll;
-      if (orientation != 0) {
-         if (orientation != 1) {
+      if (orientation != ViewPager2.ORIENTATION_HORIZONTAL) {
+         if (orientation != ViewPager2.ORIENTATION_VERTICAL) {
             throw new IllegalArgumentException();
          } else {
             View child = this.getChild();
@@ -104,14 +104,13 @@ public final class NestedScrollableHost extends FrameLayout {
          // gesture.
          if (this.canScrollInDirection(orientation, -1.0F) || this.canScrollInDirection(orientation, 1.0F)) {
             int action = e.getAction();
-            // Action 0 is ACTION_DOWN and 2 is ACTION_MOVE. Other actions leave the current
-            // intercept state unchanged.
-            if (action != 0) {
-               if (action == 2) {
+            // Actions other than down and move leave the current intercept state unchanged.
+            if (action != MotionEvent.ACTION_DOWN) {
+               if (action == MotionEvent.ACTION_MOVE) {
                   float dX = e.getX() - this.startX;
                   float dY = e.getY() - this.startY;
                   boolean isVpHorizontal;
-                  if (orientation == 0) {
+                  if (orientation == ViewPager2.ORIENTATION_HORIZONTAL) {
                      isVpHorizontal = true;
                   } else {
                      isVpHorizontal = false;
