@@ -90,10 +90,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         // Tracks which lookup is running, so the exception names the first view that is absent.
         // Example: tvCategoryName when the image view exists but the text view does not.
         int missingId = R.id.ivCategory;
-        AppCompatImageView imageView = (AppCompatImageView) view.findViewById(R.id.ivCategory);
+        AppCompatImageView imageView = view.findViewById(R.id.ivCategory);
         if (imageView != null) {
             missingId = R.id.tvCategoryName;
-            AppCompatTextView textView = (AppCompatTextView) view.findViewById(R.id.tvCategoryName);
+            AppCompatTextView textView = view.findViewById(R.id.tvCategoryName);
             if (textView != null) {
                 ImageTextBinding binding = new ImageTextBinding((ConstraintLayout) view, imageView, textView);
                 Intrinsics.checkNotNullExpressionValue(binding, "ItemCategoryBinding.infl…(inflater, parent, false)");

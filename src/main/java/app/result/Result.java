@@ -31,7 +31,7 @@ public abstract class Result <T> {
             // whatever their type parameter. Null data equals null data and hashes to 0.
             if (o instanceof Result.Success) {
                 Result.Success it = (Result.Success) o;
-                if (Intrinsics.areEqual((Object) this.data, (Object) it.data)) {
+                if (Intrinsics.areEqual(this.data, it.data)) {
                     return true;
                 }
             }

@@ -90,7 +90,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_color, viewGroup, false);
         // item_color must have ivColor, and its root must be a FrameLayout.
-        ShapeableImageView imageView = (ShapeableImageView) view.findViewById(R.id.ivColor);
+        ShapeableImageView imageView = view.findViewById(R.id.ivColor);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ivColor)));
         }

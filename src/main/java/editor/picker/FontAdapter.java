@@ -76,7 +76,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(textView, "tvFont");
         textView.setTypeface(typeface);
         // Show the font file name without its extension.
-        textView.setText((CharSequence) StringsKt.split(font, new String[]{"."}, false, 0).get(0));
+        textView.setText(StringsKt.split(font, new String[]{"."}, false, 0).get(0));
         Intrinsics.checkNotNullExpressionValue(view, "itemView.apply {\n       \u2026]\n            }\n        }");
         // The click reports the full file name with extension, not the shortened label.
         view.setOnClickListener(new FontClickListener(this, font));
@@ -87,7 +87,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // item_text_font must have tvFont, and its root must be a FrameLayout.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_text_font, viewGroup, false);
-        AppCompatTextView textView = (AppCompatTextView) view.findViewById(R.id.tvFont);
+        AppCompatTextView textView = view.findViewById(R.id.tvFont);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tvFont)));
         }

@@ -75,10 +75,6 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          LogoAdapter.LogoViewHolder viewHolder = (LogoAdapter.LogoViewHolder) holder;
          Intrinsics.checkNotNullParameter(viewHolder, "holder");
          LogoModel item = this.items.get(position);
-         boolean isDeletable = this.editable;
-         float savedViewWidth = this.savedViewWidth;
-         float savedImageStickerWidth = this.savedImageStickerWidth;
-         float savedTextStickerWidth = this.savedTextStickerWidth;
          Function1<LogoModel, Unit> onPressCallback = this.onPressCallback;
          Function1<LogoModel, Unit> onDeleteCallback = this.onDeleteCallback;
          Intrinsics.checkNotNullParameter(item, "item");
@@ -90,7 +86,6 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          // Earlier stickers and the current selection are cleared first; otherwise a recycled cell
          // would draw two logos.
          boolean empty = stickerView.stickers.isEmpty();
-         Integer secondPosition = 1;
          if (!empty) {
             stickerView.stickers.clear();
             stickerView.borderSticker = null;
@@ -98,8 +93,8 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          }
          stickerView.locked = true;
          stickerView.invalidate();
-         stickerView.setOnStickerOperationListener(new StickerEventListener(stickerView, item, isDeletable, savedViewWidth,
-               savedImageStickerWidth, savedTextStickerWidth, onPressCallback, onDeleteCallback));
+         stickerView.setOnStickerOperationListener(new StickerEventListener(stickerView, item, this.editable, this.savedViewWidth,
+               this.savedImageStickerWidth, this.savedTextStickerWidth, onPressCallback, onDeleteCallback));
          Resources resources = stickerView.getResources();
          TypedValue value = new TypedValue();
          Resources assetResources = stickerView.getResources();
@@ -120,8 +115,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          textSticker.setText(item.textModel.text);
          textSticker.setTextSize2(item.textModel.maxTextSizePixels);
          TextModel textModel = item.textModel;
-         // The double curve value is narrowed to float.
-         textSticker.curve = (float) (double) textModel.curve;
+         textSticker.curve = textModel.curve;
          textSticker.setLetterSpacing(textModel.space);
          textSticker.setFontPath(item.textModel.font);
          textSticker.setStrokeColor(item.textModel.strokeColor);
@@ -136,28 +130,28 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          // them.
          if (layerModel.index == 0) {
             stickerView.addSticker(imageSticker, 0);
-            stickerView.addSticker(textSticker, secondPosition);
+            stickerView.addSticker(textSticker, 1);
          } else {
             stickerView.addSticker(textSticker, 0);
-            stickerView.addSticker(imageSticker, secondPosition);
+            stickerView.addSticker(imageSticker, 1);
          }
 
          // The root gets code 0 and the delete icon gets code 1; otherwise both listeners get the
          // same arguments.
-         binding.root.setOnClickListener(new MultiActionClickListener(0, savedViewWidth,
-               savedImageStickerWidth, savedTextStickerWidth, item, onPressCallback, onDeleteCallback, isDeletable));
+         binding.root.setOnClickListener(new MultiActionClickListener(0, this.savedViewWidth,
+               this.savedImageStickerWidth, this.savedTextStickerWidth, item, onPressCallback, onDeleteCallback, this.editable));
          AppCompatImageView ivDelete = binding.ivDelete;
          Intrinsics.checkNotNullExpressionValue(ivDelete, "ivDelete");
          // The delete icon is hidden when editable is true and shown when it is false.
-         if (isDeletable) {
+         if (this.editable) {
             AppUtils.hide(ivDelete);
          } else {
             AppUtils.show(ivDelete);
          }
 
          binding.ivDelete.setOnClickListener(new MultiActionClickListener(1,
-               savedViewWidth, savedImageStickerWidth, savedTextStickerWidth, item, onPressCallback, onDeleteCallback,
-               isDeletable));
+               this.savedViewWidth, this.savedImageStickerWidth, this.savedTextStickerWidth, item, onPressCallback, onDeleteCallback,
+               this.editable));
       } catch (Throwable thrown) {
          // sneakyThrow always throws; the throw keyword here only lets the method compile without
          // a return.
@@ -171,13 +165,13 @@ public final class LogoAdapter extends RecyclerView.Adapter {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_logo, parent, false);
       // Required views are looked up in order, and missingId names the first one that is absent.
       int missingId = R.id.fBackground;
-      FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.fBackground);
+      FrameLayout frameLayout = view.findViewById(R.id.fBackground);
       if (frameLayout != null) {
          missingId = R.id.ivDelete;
-         AppCompatImageView ivDelete = (AppCompatImageView) view.findViewById(R.id.ivDelete);
+         AppCompatImageView ivDelete = view.findViewById(R.id.ivDelete);
          if (ivDelete != null) {
             missingId = R.id.svPreview;
-            StickerView stickerView = (StickerView) view.findViewById(R.id.svPreview);
+            StickerView stickerView = view.findViewById(R.id.svPreview);
             if (stickerView != null) {
                StickerFrameBinding binding = new StickerFrameBinding((ConstraintLayout) view, frameLayout, ivDelete, stickerView);
                Intrinsics.checkNotNullExpressionValue(binding, "ItemLogoBinding.inflate(inflater, parent, false)");

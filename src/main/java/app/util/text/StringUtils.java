@@ -23,8 +23,7 @@ public class StringUtils {
      */
     public static String appendRecyclerState(RecyclerView view, StringBuilder builder) {
         builder.append(view);
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 
     /**
@@ -33,8 +32,7 @@ public class StringUtils {
     public static String appendParserPosition(XmlPullParser parser, StringBuilder builder, String log) {
         builder.append(parser.getPositionDescription());
         builder.append(log);
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 
     public static StringBuilder startBuilder(String log) {
@@ -52,51 +50,43 @@ public class StringUtils {
     }
 
     public static String concatInt(String tag, int value) {
-        String s = tag + value;
-        return s;
+        return tag + value;
     }
 
     public static String concatUri(String prefix, Uri uri) {
-        String s = prefix + uri;
-        return s;
+        return prefix + uri;
     }
 
     public static String concatFragment(String prefix, Fragment fragment, String suffix) {
-        String s = prefix + fragment + suffix;
-        return s;
+        return prefix + fragment + suffix;
     }
 
     /**
      * String concatenation renders a null text or object as "null" instead of throwing.
      */
     public static String concatObject(String text, Object object) {
-        String s = text + object;
-        return s;
+        return text + object;
     }
 
     public static String concatStrings(String a, String b) {
-        String s = a + b;
-        return s;
+        return a + b;
     }
 
     public static String concatThree(String a, String b, String c) {
-        String s = a + b + c;
-        return s;
+        return a + b + c;
     }
 
     public static String appendTwo(StringBuilder builder, String a, String b) {
         builder.append(a);
         builder.append(b);
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 
     public static String appendThree(StringBuilder builder, String a, String b, String c) {
         builder.append(a);
         builder.append(b);
         builder.append(c);
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 
 }

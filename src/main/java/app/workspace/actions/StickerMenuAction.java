@@ -1,7 +1,5 @@
 package app.workspace.actions;
 
-import com.example.esportlogocreator.view.workspace.WorkspaceActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,15 +17,13 @@ public final class StickerMenuAction extends Lambda implements Function0 {
         Object result;
         switch (index) {
             case 0: {
-                result = ((StickerMenuClickListener)owner).activity;
-                ((WorkspaceActivity)result).resizeBackground();
+                ((StickerMenuClickListener)owner).activity.resizeBackground();
                 result = Unit.INSTANCE;
                 break;
             }
 
             case 1: {
-                result = ((StickerMenuClickListener)owner).activity;
-                ((WorkspaceActivity)result).hideStickerBackground();
+                ((StickerMenuClickListener)owner).activity.hideStickerBackground();
                 result = Unit.INSTANCE;
                 break;
             }

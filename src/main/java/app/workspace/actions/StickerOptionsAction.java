@@ -1,7 +1,5 @@
 package app.workspace.actions;
 
-import com.example.esportlogocreator.view.workspace.WorkspaceActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,15 +18,13 @@ public final class StickerOptionsAction extends Lambda implements Function0
         Object result;
         switch (index) {
             case 0: {
-                result = ((StickerOptionsClickListener)owner).activity;
-                ((WorkspaceActivity)result).resizeBackground();
+                ((StickerOptionsClickListener)owner).activity.resizeBackground();
                 result = Unit.INSTANCE;
                 break;
             }
 
             case 1: {
-                result = ((StickerOptionsClickListener)owner).activity;
-                ((WorkspaceActivity)result).hideStickerBackground();
+                ((StickerOptionsClickListener)owner).activity.hideStickerBackground();
                 result = Unit.INSTANCE;
                 break;
             }

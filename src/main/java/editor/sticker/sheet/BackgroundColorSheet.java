@@ -92,7 +92,7 @@ public final class BackgroundColorSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.layout_bottom_sheet_background, viewGroup, false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvBackgroundColor);
+        RecyclerView recyclerView = view.findViewById(R.id.rvBackgroundColor);
         if (recyclerView != null) {
             this.binding = new FrameRecyclerBinding((FrameLayout) view, recyclerView);
             return view;

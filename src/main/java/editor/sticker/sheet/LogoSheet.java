@@ -61,25 +61,25 @@ public final class LogoSheet extends BottomSheetDialogFragment {
         // missingId is advanced before each lookup, so the exception names the first view the
         // layout lacks.
         int missingId = R.id.colorFilter;
-        LinearLayoutCompat colorFilter = (LinearLayoutCompat) view.findViewById(R.id.colorFilter);
+        LinearLayoutCompat colorFilter = view.findViewById(R.id.colorFilter);
         if (colorFilter != null) {
             missingId = R.id.flipHorizontal;
-            LinearLayoutCompat flipHorizontal = (LinearLayoutCompat) view.findViewById(R.id.flipHorizontal);
+            LinearLayoutCompat flipHorizontal = view.findViewById(R.id.flipHorizontal);
             if (flipHorizontal != null) {
                 missingId = R.id.flipVertical;
-                LinearLayoutCompat flipVertical = (LinearLayoutCompat) view.findViewById(R.id.flipVertical);
+                LinearLayoutCompat flipVertical = view.findViewById(R.id.flipVertical);
                 if (flipVertical != null) {
                     missingId = R.id.moveSticker;
-                    LinearLayoutCompat moveSticker = (LinearLayoutCompat) view.findViewById(R.id.moveSticker);
+                    LinearLayoutCompat moveSticker = view.findViewById(R.id.moveSticker);
                     if (moveSticker != null) {
                         missingId = R.id.rotateSticker;
-                        LinearLayoutCompat rotateSticker = (LinearLayoutCompat) view.findViewById(R.id.rotateSticker);
+                        LinearLayoutCompat rotateSticker = view.findViewById(R.id.rotateSticker);
                         if (rotateSticker != null) {
                             missingId = R.id.scaleSticker;
-                            LinearLayoutCompat scaleSticker = (LinearLayoutCompat) view.findViewById(R.id.scaleSticker);
+                            LinearLayoutCompat scaleSticker = view.findViewById(R.id.scaleSticker);
                             if (scaleSticker != null) {
                                 missingId = R.id.toFront;
-                                LinearLayoutCompat toFront = (LinearLayoutCompat) view.findViewById(R.id.toFront);
+                                LinearLayoutCompat toFront = view.findViewById(R.id.toFront);
                                 if (toFront != null) {
                                     this.binding = new ScrollTabsBinding((HorizontalScrollView) view, colorFilter, flipHorizontal, flipVertical, moveSticker, rotateSticker, scaleSticker, toFront);
                                     return view;

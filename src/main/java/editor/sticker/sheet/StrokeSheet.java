@@ -119,16 +119,16 @@ public final class StrokeSheet extends BottomSheetDialogFragment {
         // missingId is advanced before each lookup, so the exception names the first view the
         // layout lacks.
         int missingId = R.id.appCompatTextView3;
-        AppCompatTextView headerText = (AppCompatTextView) view.findViewById(R.id.appCompatTextView3);
+        AppCompatTextView headerText = view.findViewById(R.id.appCompatTextView3);
         if (headerText != null) {
             missingId = R.id.rvStrokeStickerColor;
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvStrokeStickerColor);
+            RecyclerView recyclerView = view.findViewById(R.id.rvStrokeStickerColor);
             if (recyclerView != null) {
                 missingId = R.id.spStrokeStickerSize;
-                AppCompatSeekBar sizeBar = (AppCompatSeekBar) view.findViewById(R.id.spStrokeStickerSize);
+                AppCompatSeekBar sizeBar = view.findViewById(R.id.spStrokeStickerSize);
                 if (sizeBar != null) {
                     missingId = R.id.tvStrokeStrickerSize;
-                    AppCompatTextView sizeText = (AppCompatTextView) view.findViewById(R.id.tvStrokeStrickerSize);
+                    AppCompatTextView sizeText = view.findViewById(R.id.tvStrokeStrickerSize);
                     if (sizeText != null) {
                         this.binding = new RecyclerSeekBarBinding((ConstraintLayout) view, headerText, recyclerView, sizeBar, sizeText);
                         return view;

@@ -131,12 +131,12 @@ public final class StrokeFragment extends BottomSheetDialogFragment {
          // White and black always come first, ahead of any palette colors.
          this.colors.add(Integer.valueOf(this.getResources().getColor(R.color.white)));
          this.colors.add(Integer.valueOf(this.getResources().getColor(R.color.black)));
-         Iterable swatches = palette.getSwatches();
+         List<Palette.Swatch> swatches = palette.getSwatches();
          Intrinsics.checkNotNullExpressionValue(swatches, "palette.swatches");
 
          // Each swatch value is added only if no equal int is already in the list. Repeats across
          // swatches appear once, and so do swatches equal to the leading white or black.
-         for (Palette.Swatch color : (Iterable<Palette.Swatch>) swatches) {
+         for (Palette.Swatch color : swatches) {
             Intrinsics.checkNotNullExpressionValue(color, "color");
             int rgb = ColorUtils.setAlphaComponent(color.getRgb(), 255);
             Iterator<Integer> iterator = this.colors.iterator();
@@ -180,16 +180,16 @@ public final class StrokeFragment extends BottomSheetDialogFragment {
       // missingId follows each lookup in turn, so the exception names the first required view that
       // is absent.
       int missingId = R.id.appCompatTextView3;
-      AppCompatTextView titleView = (AppCompatTextView) view.findViewById(R.id.appCompatTextView3);
+      AppCompatTextView titleView = view.findViewById(R.id.appCompatTextView3);
       if (titleView != null) {
          missingId = R.id.rvStrokeColor;
-         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvStrokeColor);
+         RecyclerView recyclerView = view.findViewById(R.id.rvStrokeColor);
          if (recyclerView != null) {
             missingId = R.id.spStrokeSize;
-            AppCompatSeekBar seekBar = (AppCompatSeekBar) view.findViewById(R.id.spStrokeSize);
+            AppCompatSeekBar seekBar = view.findViewById(R.id.spStrokeSize);
             if (seekBar != null) {
                missingId = R.id.tvStrokeSize;
-               AppCompatTextView strokeSizeView = (AppCompatTextView) view.findViewById(R.id.tvStrokeSize);
+               AppCompatTextView strokeSizeView = view.findViewById(R.id.tvStrokeSize);
                if (strokeSizeView != null) {
                   ConstraintLayout root = (ConstraintLayout) view;
                   this.binding = new RecyclerSeekBarLabelBinding(root, titleView, recyclerView, seekBar, strokeSizeView);

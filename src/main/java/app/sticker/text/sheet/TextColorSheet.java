@@ -71,7 +71,7 @@ public final class TextColorSheet extends BottomSheetDialogFragment {
         // Inflated with attachToRoot false; the root itself is returned as the sheet's view.
         View view = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_color, viewGroup, false);
         int missingId = R.id.rvTextColor;
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvTextColor);
+        RecyclerView recyclerView = view.findViewById(R.id.rvTextColor);
         if (recyclerView != null) {
             FrameLayout root = (FrameLayout) view;
             this.binding = new FrameRecyclerListBinding(root, recyclerView);

@@ -45,13 +45,13 @@ public final class TextCurveSheet extends BottomSheetDialogFragment {
         // missingId always holds the id being looked up, so the exception names the first view not
         // found.
         int missingId = R.id.appCompatTextView3;
-        AppCompatTextView headerText = (AppCompatTextView) view.findViewById(R.id.appCompatTextView3);
+        AppCompatTextView headerText = view.findViewById(R.id.appCompatTextView3);
         if (headerText != null) {
             missingId = R.id.spCurve;
-            StartPointSeekBar curveBar = (StartPointSeekBar) view.findViewById(R.id.spCurve);
+            StartPointSeekBar curveBar = view.findViewById(R.id.spCurve);
             if (curveBar != null) {
                 missingId = R.id.tvCurveSize;
-                AppCompatTextView curveText = (AppCompatTextView) view.findViewById(R.id.tvCurveSize);
+                AppCompatTextView curveText = view.findViewById(R.id.tvCurveSize);
                 if (curveText != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     this.binding = new StartPointTextBinding(root, headerText, curveBar, curveText);

@@ -65,7 +65,7 @@ public final class TextFontSheet extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.layout_bottom_sheet_text_font, viewGroup, false);
         int missingId = R.id.rvFont;
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvFont);
+        RecyclerView recyclerView = view.findViewById(R.id.rvFont);
         if (recyclerView != null) {
             FrameLayout root = (FrameLayout) view;
             this.binding = new FrameRecyclerGridBinding(root, recyclerView);
@@ -104,8 +104,7 @@ public final class TextFontSheet extends BottomSheetDialogFragment {
         // A null listing is treated as no fonts.
         if (list != null) {
             for (String font : list) {
-                List<String> list2 = this.fonts;
-                list2.add(font);
+                this.fonts.add(font);
             }
         }
         RecyclerView recyclerView = binding.frameRecyclerView;

@@ -46,13 +46,13 @@ public final class TextOpacitySheet extends BottomSheetDialogFragment {
         // missingId always holds the id being looked up, so the exception names the first view not
         // found.
         int missingId = R.id.appCompatTextView3;
-        AppCompatTextView headerText = (AppCompatTextView) view.findViewById(R.id.appCompatTextView3);
+        AppCompatTextView headerText = view.findViewById(R.id.appCompatTextView3);
         if (headerText != null) {
             missingId = R.id.spOpacity;
-            AppCompatSeekBar opacityBar = (AppCompatSeekBar) view.findViewById(R.id.spOpacity);
+            AppCompatSeekBar opacityBar = view.findViewById(R.id.spOpacity);
             if (opacityBar != null) {
                 missingId = R.id.tvOpacity;
-                AppCompatTextView opacityText = (AppCompatTextView) view.findViewById(R.id.tvOpacity);
+                AppCompatTextView opacityText = view.findViewById(R.id.tvOpacity);
                 if (opacityText != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     this.binding = new SeekBarTextBinding(root, headerText, opacityBar, opacityText);

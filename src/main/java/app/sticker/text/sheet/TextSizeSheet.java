@@ -46,13 +46,13 @@ public final class TextSizeSheet extends BottomSheetDialogFragment {
         // missingId always holds the id being looked up, so the exception names the first view not
         // found.
         int missingId = R.id.appCompatTextView3;
-        AppCompatTextView headerText = (AppCompatTextView) view.findViewById(R.id.appCompatTextView3);
+        AppCompatTextView headerText = view.findViewById(R.id.appCompatTextView3);
         if (headerText != null) {
             missingId = R.id.spTextSize;
-            AppCompatSeekBar sizeBar = (AppCompatSeekBar) view.findViewById(R.id.spTextSize);
+            AppCompatSeekBar sizeBar = view.findViewById(R.id.spTextSize);
             if (sizeBar != null) {
                 missingId = R.id.tvTextSize;
-                AppCompatTextView sizeText = (AppCompatTextView) view.findViewById(R.id.tvTextSize);
+                AppCompatTextView sizeText = view.findViewById(R.id.tvTextSize);
                 if (sizeText != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     this.binding = new SeekBarValueBinding(root, headerText, sizeBar, sizeText);

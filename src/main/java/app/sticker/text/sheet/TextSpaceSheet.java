@@ -45,13 +45,13 @@ public final class TextSpaceSheet extends BottomSheetDialogFragment {
         // missingId always holds the id being looked up, so the exception names the first view not
         // found.
         int missingId = R.id.appCompatTextView3;
-        AppCompatTextView headerText = (AppCompatTextView) view.findViewById(R.id.appCompatTextView3);
+        AppCompatTextView headerText = view.findViewById(R.id.appCompatTextView3);
         if (headerText != null) {
             missingId = R.id.spSpace;
-            StartPointSeekBar spaceBar = (StartPointSeekBar) view.findViewById(R.id.spSpace);
+            StartPointSeekBar spaceBar = view.findViewById(R.id.spSpace);
             if (spaceBar != null) {
                 missingId = R.id.tvSpace;
-                AppCompatTextView spaceText = (AppCompatTextView) view.findViewById(R.id.tvSpace);
+                AppCompatTextView spaceText = view.findViewById(R.id.tvSpace);
                 if (spaceText != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     this.binding = new StartPointSliderBinding(root, headerText, spaceBar, spaceText);

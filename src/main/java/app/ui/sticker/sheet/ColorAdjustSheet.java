@@ -60,16 +60,16 @@ public final class ColorAdjustSheet extends BottomSheetDialogFragment {
         // missingId always holds the ID being looked up, so the exception below names the first view
         // missing from the layout.
         int missingId = R.id.spBrightness;
-        StartPointSeekBar brightnessBar = (StartPointSeekBar) view.findViewById(R.id.spBrightness);
+        StartPointSeekBar brightnessBar = view.findViewById(R.id.spBrightness);
         if (brightnessBar != null) {
             missingId = R.id.spContrast;
-            StartPointSeekBar contrastBar = (StartPointSeekBar) view.findViewById(R.id.spContrast);
+            StartPointSeekBar contrastBar = view.findViewById(R.id.spContrast);
             if (contrastBar != null) {
                 missingId = R.id.spHue;
-                StartPointSeekBar hueBar = (StartPointSeekBar) view.findViewById(R.id.spHue);
+                StartPointSeekBar hueBar = view.findViewById(R.id.spHue);
                 if (hueBar != null) {
                     missingId = R.id.spSaturation;
-                    StartPointSeekBar saturationBar = (StartPointSeekBar) view.findViewById(R.id.spSaturation);
+                    StartPointSeekBar saturationBar = view.findViewById(R.id.spSaturation);
                     if (saturationBar != null) {
                         LinearLayoutCompat root = (LinearLayoutCompat) view;
                         ColorAdjustBinding binding = new ColorAdjustBinding(root, linearLayoutCompat, brightnessBar, contrastBar, hueBar, saturationBar);

@@ -78,25 +78,25 @@ public final class MoveStickerSheet extends BottomSheetDialogFragment {
         // missingId always holds the ID being looked up, so the exception below names the first
         // missing view.
         int missingId = R.id.appCompatTextView3;
-        AppCompatTextView headerText = (AppCompatTextView) view.findViewById(R.id.appCompatTextView3);
+        AppCompatTextView headerText = view.findViewById(R.id.appCompatTextView3);
         if (headerText != null) {
             missingId = R.id.moveDown;
-            AppCompatImageView moveDownIcon = (AppCompatImageView) view.findViewById(R.id.moveDown);
+            AppCompatImageView moveDownIcon = view.findViewById(R.id.moveDown);
             if (moveDownIcon != null) {
                 missingId = R.id.moveLeft;
-                AppCompatImageView moveLeftIcon = (AppCompatImageView) view.findViewById(R.id.moveLeft);
+                AppCompatImageView moveLeftIcon = view.findViewById(R.id.moveLeft);
                 if (moveLeftIcon != null) {
                     missingId = R.id.moveRight;
-                    AppCompatImageView moveRightIcon = (AppCompatImageView) view.findViewById(R.id.moveRight);
+                    AppCompatImageView moveRightIcon = view.findViewById(R.id.moveRight);
                     if (moveRightIcon != null) {
                         missingId = R.id.moveUp;
-                        AppCompatImageView moveUpIcon = (AppCompatImageView) view.findViewById(R.id.moveUp);
+                        AppCompatImageView moveUpIcon = view.findViewById(R.id.moveUp);
                         if (moveUpIcon != null) {
                             missingId = R.id.spMove;
-                            AppCompatSeekBar moveSeekBar = (AppCompatSeekBar) view.findViewById(R.id.spMove);
+                            AppCompatSeekBar moveSeekBar = view.findViewById(R.id.spMove);
                             if (moveSeekBar != null) {
                                 missingId = R.id.tvMove;
-                                AppCompatTextView moveText = (AppCompatTextView) view.findViewById(R.id.tvMove);
+                                AppCompatTextView moveText = view.findViewById(R.id.tvMove);
                                 if (moveText != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
                                     this.binding = new MoveControlsBinding(root, headerText, moveDownIcon, moveLeftIcon, moveRightIcon, moveUpIcon, moveSeekBar, moveText);

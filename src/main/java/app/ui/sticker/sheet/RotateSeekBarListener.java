@@ -50,9 +50,8 @@ public final class RotateSeekBarListener implements StartPointSeekBar.OnValueCha
             // Starts from the sticker's own matrix, so earlier moves and scales are kept.
             stickerView.transformMatrix.set(stickerView.baseMatrix);
             Matrix transform = stickerView.transformMatrix;
-            float f = deltaRotation;
             PointF pointF = stickerView.centerPoint;
-            transform.postRotate(f, pointF.x, pointF.y);
+            transform.postRotate(deltaRotation, pointF.x, pointF.y);
             Sticker angleTarget = stickerView.selectedSticker;
             Intrinsics.checkNotNull(angleTarget);
             // Must be updated together with the matrix. Otherwise the next delta is measured from

@@ -58,13 +58,13 @@ public final class RotateStickerSheet extends BottomSheetDialogFragment {
         // missingId always holds the ID being looked up, so the exception below names the first
         // missing view.
         int missingId = R.id.appCompatTextView3;
-        AppCompatTextView headerText = (AppCompatTextView) view.findViewById(R.id.appCompatTextView3);
+        AppCompatTextView headerText = view.findViewById(R.id.appCompatTextView3);
         if (headerText != null) {
             missingId = R.id.spRotate;
-            StartPointSeekBar rotateBar = (StartPointSeekBar) view.findViewById(R.id.spRotate);
+            StartPointSeekBar rotateBar = view.findViewById(R.id.spRotate);
             if (rotateBar != null) {
                 missingId = R.id.tvRotate;
-                AppCompatTextView rotateText = (AppCompatTextView) view.findViewById(R.id.tvRotate);
+                AppCompatTextView rotateText = view.findViewById(R.id.tvRotate);
                 if (rotateText != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     StartPointLabelBinding binding = new StartPointLabelBinding(root, headerText, rotateBar, rotateText);

@@ -62,13 +62,13 @@ public final class ScaleStickerSheet extends BottomSheetDialogFragment {
         // missingId always holds the ID being looked up, so the exception below names the first
         // missing view.
         int missingId = R.id.appCompatTextView3;
-        AppCompatTextView headerText = (AppCompatTextView) view.findViewById(R.id.appCompatTextView3);
+        AppCompatTextView headerText = view.findViewById(R.id.appCompatTextView3);
         if (headerText != null) {
             missingId = R.id.spScale;
-            AppCompatSeekBar scaleSeekBar = (AppCompatSeekBar) view.findViewById(R.id.spScale);
+            AppCompatSeekBar scaleSeekBar = view.findViewById(R.id.spScale);
             if (scaleSeekBar != null) {
                 missingId = R.id.tvScale;
-                AppCompatTextView scaleText = (AppCompatTextView) view.findViewById(R.id.tvScale);
+                AppCompatTextView scaleText = view.findViewById(R.id.tvScale);
                 if (scaleText != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     SeekBarLabelBinding binding = new SeekBarLabelBinding(root, headerText, scaleSeekBar, scaleText);

@@ -24,25 +24,25 @@ public final class MenuActivity extends AppCompatActivity {
       View root = this.getLayoutInflater().inflate(R.layout.activity_menu, null, false);
       // Each required child is looked up in turn; the id of the first missing one is reported.
       int missingId = R.id.appCompatTextView;
-      AppCompatTextView titleText = (AppCompatTextView) root.findViewById(R.id.appCompatTextView);
+      AppCompatTextView titleText = root.findViewById(R.id.appCompatTextView);
       if (titleText != null) {
          missingId = R.id.tvAppVersion;
-         AppCompatTextView versionText = (AppCompatTextView) root.findViewById(R.id.tvAppVersion);
+         AppCompatTextView versionText = root.findViewById(R.id.tvAppVersion);
          if (versionText != null) {
             missingId = R.id.tvExit;
-            AppCompatTextView exitText = (AppCompatTextView) root.findViewById(R.id.tvExit);
+            AppCompatTextView exitText = root.findViewById(R.id.tvExit);
             if (exitText != null) {
                missingId = R.id.tvHelp;
-               AppCompatTextView helpText = (AppCompatTextView) root.findViewById(R.id.tvHelp);
+               AppCompatTextView helpText = root.findViewById(R.id.tvHelp);
                if (helpText != null) {
                   missingId = R.id.tvNewProject;
-                  AppCompatTextView newProjectText = (AppCompatTextView) root.findViewById(R.id.tvNewProject);
+                  AppCompatTextView newProjectText = root.findViewById(R.id.tvNewProject);
                   if (newProjectText != null) {
                      missingId = R.id.tvPrivacy;
-                     AppCompatTextView privacyText = (AppCompatTextView) root.findViewById(R.id.tvPrivacy);
+                     AppCompatTextView privacyText = root.findViewById(R.id.tvPrivacy);
                      if (privacyText != null) {
                         missingId = R.id.tvShowProject;
-                        AppCompatTextView showProjectText = (AppCompatTextView) root.findViewById(R.id.tvShowProject);
+                        AppCompatTextView showProjectText = root.findViewById(R.id.tvShowProject);
                         if (showProjectText != null) {
                            // The layout's root view must be a ConstraintLayout.
                            ConstraintLayout layout = (ConstraintLayout) root;

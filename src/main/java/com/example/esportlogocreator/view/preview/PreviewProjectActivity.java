@@ -64,8 +64,7 @@ public final class PreviewProjectActivity extends AppCompatActivity
         if (projectData != null) {
             binding.bgSticker.setBackgroundColor(projectData.background);
             StickerView stickerView = binding.mStickerView;
-            int backgroundColor = projectData.background;
-            stickerView.setBackgroundStickerColor(backgroundColor);
+            stickerView.setBackgroundStickerColor(projectData.background);
             final LogoModel data = projectData;
             stickerView.locked = true;
             stickerView.invalidate();
@@ -84,7 +83,6 @@ public final class PreviewProjectActivity extends AppCompatActivity
                     // fails during creation rather than showing an empty preview.
                     throw sneakyThrow(e);
                 }
-                StickerView previewStickerView = binding.mStickerView;
                 FilteredImageSticker filteredImageSticker = new FilteredImageSticker(logoDrawable);
                 filteredImageSticker.applyFilters(
                         data.drawableModel.hue, data.drawableModel.brightness,
@@ -97,7 +95,7 @@ public final class PreviewProjectActivity extends AppCompatActivity
                 TextSticker textSticker = new TextSticker(this);
                 textSticker.setText(data.textModel.text);
                 textSticker.setTextSize2(data.textModel.maxTextSizePixels);
-                textSticker.curve = (float) (double) data.textModel.curve;
+                textSticker.curve = data.textModel.curve;
                 textSticker.setLetterSpacing(data.textModel.space);
                 textSticker.setFontPath(data.textModel.font);
                 textSticker.setStrokeColor(data.textModel.strokeColor);
@@ -110,11 +108,11 @@ public final class PreviewProjectActivity extends AppCompatActivity
                 textSticker.horizontallyFlipped = data.textModel.isFlippedHorizontally;
                 // The stored index decides which sticker is drawn underneath
                 if (data.drawableModel.index == 0) {
-                    previewStickerView.addSticker(filteredImageSticker, 0);
-                    previewStickerView.addSticker(textSticker, 1);
+                    stickerView.addSticker(filteredImageSticker, 0);
+                    stickerView.addSticker(textSticker, 1);
                 } else {
-                    previewStickerView.addSticker(textSticker, 0);
-                    previewStickerView.addSticker(filteredImageSticker, 1);
+                    stickerView.addSticker(textSticker, 0);
+                    stickerView.addSticker(filteredImageSticker, 1);
                 }
             }
             binding.ivDownload.setOnClickListener(v -> {
@@ -135,7 +133,6 @@ public final class PreviewProjectActivity extends AppCompatActivity
     public static final void prepareSaveWithPermission(PreviewProjectActivity activity) {
         ProgressBar progressBar = activity.binding.pb;
         AppUtils.show(progressBar);
-        progressBar = activity.binding.pb;
         AppUtils.hide(progressBar);
         // Only below API 29 does saving need WRITE_EXTERNAL_STORAGE; from 29 on it goes straight
         // to saveAndOpenLogo.
@@ -193,8 +190,7 @@ public final class PreviewProjectActivity extends AppCompatActivity
     @Override
     public boolean onSupportNavigateUp() {
         getOnBackPressedDispatcher().onBackPressed();
-        boolean result = super.onSupportNavigateUp();
-        return result;
+        return super.onSupportNavigateUp();
     }
 
     public final void saveAndOpenLogo() {
