@@ -16,7 +16,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object firstTarget;
     public final Object secondTarget;
-    public final boolean editable;
+    public final boolean isNew;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -37,7 +37,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     /**
      * The first object is the model, not a callback; the two callbacks come second and third.
      */
-    public MultiActionClickListener(int kind, float savedViewWidth, float savedImageStickerWidth, float savedTextStickerWidth, Object target, Object firstTarget, Object secondTarget, boolean editable) {
+    public MultiActionClickListener(int kind, float savedViewWidth, float savedImageStickerWidth, float savedTextStickerWidth, Object target, Object firstTarget, Object secondTarget, boolean isNew) {
         this.kind = kind;
         this.savedViewWidth = savedViewWidth;
         this.savedImageStickerWidth = savedImageStickerWidth;
@@ -45,6 +45,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
         this.target = target;
         this.firstTarget = firstTarget;
         this.secondTarget = secondTarget;
-        this.editable = editable;
+        this.isNew = isNew;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectPressHandler extends FunctionReferenceImpl implements Function1 {
     public ProjectPressHandler(MyProjectActivity myProjectActivity) {
-        // Arity 1 with the activity as receiver, which is read back as n_2 in h.
+        // Arity 1 with the activity as receiver, which invoke reads back.
         super(1, myProjectActivity, MyProjectActivity.class, "onPressCallback", "onPressCallback(Lcom/example/esportlogocreator/core/domain/model/LogoModel;)V", 0);
     }
 

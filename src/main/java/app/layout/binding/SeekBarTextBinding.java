@@ -19,11 +19,11 @@ public final class SeekBarTextBinding {
      * Both text view arguments share a type, so passing them in the wrong order still compiles.
      */
     public SeekBarTextBinding(@NonNull ConstraintLayout rootView,
-        @NonNull AppCompatTextView barcodeHeightTitle,
-        @NonNull AppCompatSeekBar seekbarTiles,
-        @NonNull AppCompatTextView textTiles) {
+        @NonNull AppCompatTextView titleView,
+        @NonNull AppCompatSeekBar seekBar,
+        @NonNull AppCompatTextView labelView) {
         this.rootView = rootView;
-        this.seekBar = seekbarTiles;
-        this.labelView = textTiles;
+        this.seekBar = seekBar;
+        this.labelView = labelView;
     }
 }

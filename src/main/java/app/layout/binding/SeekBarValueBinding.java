@@ -19,11 +19,11 @@ public final class SeekBarValueBinding {
      * Both text view arguments share a type, so passing them in the wrong order still compiles.
      */
     public SeekBarValueBinding(@NonNull ConstraintLayout rootView,
-        @NonNull AppCompatTextView barcodeHeightTitle,
-        @NonNull AppCompatSeekBar seekbarHeightTiles,
-        @NonNull AppCompatTextView textHeightTiles) {
+        @NonNull AppCompatTextView titleView,
+        @NonNull AppCompatSeekBar seekBar,
+        @NonNull AppCompatTextView labelView) {
         this.rootView = rootView;
-        this.seekBar = seekbarHeightTiles;
-        this.labelView = textHeightTiles;
+        this.seekBar = seekBar;
+        this.labelView = labelView;
     }
 }

@@ -20,11 +20,11 @@ public final class StartPointLabelBinding {
      * Both text view arguments share a type, so passing them in the wrong order still compiles.
      */
     public StartPointLabelBinding(@NonNull ConstraintLayout rootView,
-        @NonNull AppCompatTextView barcodeHeightTitle,
-        @NonNull StartPointSeekBar seekBarTiles,
-        @NonNull AppCompatTextView startPointTiles) {
+        @NonNull AppCompatTextView titleView,
+        @NonNull StartPointSeekBar startPointSeekBar,
+        @NonNull AppCompatTextView labelView) {
         this.rootView = rootView;
-        this.startPointSeekBar = seekBarTiles;
-        this.labelView = startPointTiles;
+        this.startPointSeekBar = startPointSeekBar;
+        this.labelView = labelView;
     }
 }

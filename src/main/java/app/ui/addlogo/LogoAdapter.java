@@ -38,7 +38,7 @@ import unnamed.MultiActionClickListener;
  * text stickers rebuilt from the model.
  */
 public final class LogoAdapter extends RecyclerView.Adapter {
-   public final boolean editable;
+   public final boolean isNew;
    public final List<LogoModel> items;
    public final Function1<LogoModel, Unit> onDeleteCallback;
    public final Function1<LogoModel, Unit> onPressCallback;
@@ -46,7 +46,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
    public final float savedImageStickerWidth;
    public final float savedTextStickerWidth;
 
-   public LogoAdapter(List<LogoModel> items, Function1<? super LogoModel, Unit> onPressCallback, Function1<? super LogoModel, Unit> onDeleteCallback, boolean editable, float savedViewWidth, float savedImageStickerWidth, float savedTextStickerWidth) {
+   public LogoAdapter(List<LogoModel> items, Function1<? super LogoModel, Unit> onPressCallback, Function1<? super LogoModel, Unit> onDeleteCallback, boolean isNew, float savedViewWidth, float savedImageStickerWidth, float savedTextStickerWidth) {
       super();
       Intrinsics.checkNotNullParameter(items, "items");
       Intrinsics.checkNotNullParameter(onPressCallback, "onPressCallback");
@@ -54,7 +54,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
       this.items = items;
       this.onPressCallback = (Function1<LogoModel, Unit>) onPressCallback;
       this.onDeleteCallback = (Function1<LogoModel, Unit>) onDeleteCallback;
-      this.editable = editable;
+      this.isNew = isNew;
       this.savedViewWidth = savedViewWidth;
       this.savedImageStickerWidth = savedImageStickerWidth;
       this.savedTextStickerWidth = savedTextStickerWidth;
@@ -93,7 +93,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          }
          stickerView.locked = true;
          stickerView.invalidate();
-         stickerView.setOnStickerOperationListener(new StickerEventListener(stickerView, item, this.editable, this.savedViewWidth,
+         stickerView.setOnStickerOperationListener(new StickerEventListener(stickerView, item, this.isNew, this.savedViewWidth,
                this.savedImageStickerWidth, this.savedTextStickerWidth, onPressCallback, onDeleteCallback));
          Resources resources = stickerView.getResources();
          TypedValue value = new TypedValue();
@@ -139,11 +139,11 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          // The root gets code 0 and the delete icon gets code 1; otherwise both listeners get the
          // same arguments.
          binding.root.setOnClickListener(new MultiActionClickListener(0, this.savedViewWidth,
-               this.savedImageStickerWidth, this.savedTextStickerWidth, item, onPressCallback, onDeleteCallback, this.editable));
+               this.savedImageStickerWidth, this.savedTextStickerWidth, item, onPressCallback, onDeleteCallback, this.isNew));
          AppCompatImageView ivDelete = binding.ivDelete;
          Intrinsics.checkNotNullExpressionValue(ivDelete, "ivDelete");
-         // The delete icon is hidden when editable is true and shown when it is false.
-         if (this.editable) {
+         // The delete icon is hidden when isNew is true and shown when it is false.
+         if (this.isNew) {
             AppUtils.hide(ivDelete);
          } else {
             AppUtils.show(ivDelete);
@@ -151,7 +151,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
 
          binding.ivDelete.setOnClickListener(new MultiActionClickListener(1,
                this.savedViewWidth, this.savedImageStickerWidth, this.savedTextStickerWidth, item, onPressCallback, onDeleteCallback,
-               this.editable));
+               this.isNew));
       } catch (Throwable thrown) {
          // sneakyThrow always throws; the throw keyword here only lets the method compile without
          // a return.

@@ -67,7 +67,7 @@ public final class LogoListObserver<T> implements Observer {
                   throw null;
                }
                float textStickerWidth = sessionManager.getTextStickerWidth();
-               // firstLaunch fills the editable parameter.
+               // firstLaunch fills the isNew parameter.
                LogoAdapter adapter = new LogoAdapter(activity.projects,
                      new PressLogoCallback(activity), new DeleteLogoCallback(activity),
                      activity.firstLaunch, viewWidth,

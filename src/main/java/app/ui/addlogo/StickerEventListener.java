@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * rescaled to this view's width.
  */
 public final class StickerEventListener implements StickerListener {
-   public final boolean editable;
+   public final boolean isNew;
    public final float savedViewWidth;
    public final float savedImageStickerWidth;
    public final float savedTextStickerWidth;
@@ -31,10 +31,10 @@ public final class StickerEventListener implements StickerListener {
    public final Function1 onPressCallback;
    public final StickerView stickerView;
 
-   public StickerEventListener(StickerView stickerView, LogoModel logo, boolean editable, float savedViewWidth, float savedImageStickerWidth, float savedTextStickerWidth, Function1 onPressCallback, Function1 onDeleteCallback) {
+   public StickerEventListener(StickerView stickerView, LogoModel logo, boolean isNew, float savedViewWidth, float savedImageStickerWidth, float savedTextStickerWidth, Function1 onPressCallback, Function1 onDeleteCallback) {
       this.stickerView = stickerView;
       this.logo = logo;
-      this.editable = editable;
+      this.isNew = isNew;
       this.savedViewWidth = savedViewWidth;
       this.savedImageStickerWidth = savedImageStickerWidth;
       this.savedTextStickerWidth = savedTextStickerWidth;
@@ -71,14 +71,14 @@ public final class StickerEventListener implements StickerListener {
          float viewWidth = this.stickerView.getWidth();
          // Android Matrix order: [0] scaleX, [1] skewX, [2] transX, [3] skewY, [4] scaleY, [5]
          // transY. Both translations use only the view width and savedViewWidth.
-         float translateX = AppUtils.scaleTranslation(values[2], viewWidth, this.editable, this.savedViewWidth);
-         float translateY = AppUtils.scaleTranslation(values[5], viewWidth, this.editable, this.savedViewWidth);
+         float translateX = AppUtils.scaleTranslation(values[2], viewWidth, this.isNew, this.savedViewWidth);
+         float translateY = AppUtils.scaleTranslation(values[5], viewWidth, this.isNew, this.savedViewWidth);
          // Image scale and skew also use savedImageStickerWidth, while the text branch below uses
          // savedTextStickerWidth instead.
-         float scaleX = AppUtils.scaleImageValue(values[0], stickerWidth, viewWidth, this.editable, this.savedViewWidth, this.savedImageStickerWidth);
-         float scaleY = AppUtils.scaleImageValue(values[4], stickerWidth, viewWidth, this.editable, this.savedViewWidth, this.savedImageStickerWidth);
-         float skewX = AppUtils.scaleImageValue(values[1], stickerWidth, viewWidth, this.editable, this.savedViewWidth, this.savedImageStickerWidth);
-         float skewY = AppUtils.scaleImageValue(values[3], stickerWidth, viewWidth, this.editable, this.savedViewWidth, this.savedImageStickerWidth);
+         float scaleX = AppUtils.scaleImageValue(values[0], stickerWidth, viewWidth, this.isNew, this.savedViewWidth, this.savedImageStickerWidth);
+         float scaleY = AppUtils.scaleImageValue(values[4], stickerWidth, viewWidth, this.isNew, this.savedViewWidth, this.savedImageStickerWidth);
+         float skewX = AppUtils.scaleImageValue(values[1], stickerWidth, viewWidth, this.isNew, this.savedViewWidth, this.savedImageStickerWidth);
+         float skewY = AppUtils.scaleImageValue(values[3], stickerWidth, viewWidth, this.isNew, this.savedViewWidth, this.savedImageStickerWidth);
          values[0] = scaleX;
          values[1] = skewX;
          values[2] = translateX;
@@ -106,12 +106,12 @@ public final class StickerEventListener implements StickerListener {
          }
          float stickerWidth = sticker.getWidth();
          float viewWidth = this.stickerView.getWidth();
-         float translateX = AppUtils.scaleTranslation(values[2], viewWidth, this.editable, this.savedViewWidth);
-         float translateY = AppUtils.scaleTranslation(values[5], viewWidth, this.editable, this.savedViewWidth);
-         float scaleX = AppUtils.scaleTextValue(values[0], stickerWidth, viewWidth, this.editable, this.savedViewWidth, this.savedTextStickerWidth);
-         float scaleY = AppUtils.scaleTextValue(values[4], stickerWidth, viewWidth, this.editable, this.savedViewWidth, this.savedTextStickerWidth);
-         float skewX = AppUtils.scaleTextValue(values[1], stickerWidth, viewWidth, this.editable, this.savedViewWidth, this.savedTextStickerWidth);
-         float skewY = AppUtils.scaleTextValue(values[3], stickerWidth, viewWidth, this.editable, this.savedViewWidth, this.savedTextStickerWidth);
+         float translateX = AppUtils.scaleTranslation(values[2], viewWidth, this.isNew, this.savedViewWidth);
+         float translateY = AppUtils.scaleTranslation(values[5], viewWidth, this.isNew, this.savedViewWidth);
+         float scaleX = AppUtils.scaleTextValue(values[0], stickerWidth, viewWidth, this.isNew, this.savedViewWidth, this.savedTextStickerWidth);
+         float scaleY = AppUtils.scaleTextValue(values[4], stickerWidth, viewWidth, this.isNew, this.savedViewWidth, this.savedTextStickerWidth);
+         float skewX = AppUtils.scaleTextValue(values[1], stickerWidth, viewWidth, this.isNew, this.savedViewWidth, this.savedTextStickerWidth);
+         float skewY = AppUtils.scaleTextValue(values[3], stickerWidth, viewWidth, this.isNew, this.savedViewWidth, this.savedTextStickerWidth);
          values[0] = scaleX;
          values[1] = skewX;
          values[2] = translateX;

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: the templates of a category drawn as locked previews; a tap opens one as a new project. */
+/** The templates of a category drawn as locked previews; a tap opens one as a new project. */
 @RunWith(RobolectricTestRunner.class)
 public class AddLogoActivityTest {
 

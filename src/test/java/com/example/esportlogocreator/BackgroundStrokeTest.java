@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** J7: the Background tab sets the logo's background, the Stroke tab its border. */
+/** The Background tab sets the logo's background, the Stroke tab its border. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BackgroundStrokeTest {

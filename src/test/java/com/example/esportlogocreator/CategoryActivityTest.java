@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the categories of assets/category.json in two columns; a tap opens their templates. */
+/** The categories of assets/category.json in two columns; a tap opens their templates. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryActivityTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the menu shows the version and each entry starts its screen, opens its page or exits. */
+/** The menu shows the version and each entry starts its screen, opens its page or exits. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9: saved projects listed as previews, reopened for editing, and deleted only after Yes. */
+/** Saved projects listed as previews, reopened for editing, and deleted only after Yes. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProjectActivityTest {
 

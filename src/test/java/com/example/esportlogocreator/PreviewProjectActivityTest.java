@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.IOException;
 
-/** J8: the preview writes the drawn logo as a PNG and opens or shares it. */
+/** The preview writes the drawn logo as a PNG and opens or shares it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PreviewProjectActivityTest {

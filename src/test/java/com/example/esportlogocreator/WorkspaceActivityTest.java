@@ -34,7 +34,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
 
-/** J4: the editor draws a logo, drags a sticker and saves the project. */
+/** The editor draws a logo, drags a sticker and saves the project. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceActivityTest {
 
