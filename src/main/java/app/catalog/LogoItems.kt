@@ -18,7 +18,7 @@ fun LogoItem(
     imageScale: Double,
     imageIndex: Int,
     textString: String,
-    textMaxTextSizePixels: Int,
+    textSizeSp: Int,
     textCurve: Float,
     textSpace: Float,
     textOpacity: Int,
@@ -37,7 +37,7 @@ fun LogoItem(
 ): LogoItem = LogoItem(
     logoId, background, fileLogoName, imageHue, imageBrightness, imageSaturation, imageContrast,
     imageMatrix, imageHorizontallyFlipped, imageVerticallyFlipped, imageAngle, imageScale, imageIndex,
-    textString, textMaxTextSizePixels, textCurve.toDouble(), textSpace.toDouble(), textOpacity, textFont,
+    textString, textSizeSp, textCurve.toDouble(), textSpace.toDouble(), textOpacity, textFont,
     textTextColor, textStrokeColor, textStrokeSize.toDouble(), textMatrix, textHorizontallyFlipped,
     textVerticallyFlipped, textAngle, textScale, textIndex, backgroundStrokeColor, backgroundStrokeSize
 )

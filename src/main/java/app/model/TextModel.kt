@@ -8,7 +8,7 @@ import android.os.Parcelable
 * */
 data class TextModel(
     @JvmField val text: String,
-    @JvmField val maxTextSizePixels: Int,
+    @JvmField val textSizeSp: Int,
     @JvmField val curve: Float,
     @JvmField val space: Float,
     @JvmField val opacity: Int,
@@ -32,7 +32,7 @@ data class TextModel(
     class TextModelCreator : Parcelable.Creator<TextModel> {
 
         override fun createFromParcel(parcel: Parcel): TextModel {
-            // The field order must match writeToParcel: text, maxTextSizePixels, curve, space,
+            // The field order must match writeToParcel: text, textSizeSp, curve, space,
             // opacity, font, strokeColor, strokeSize, textColor, matrix, two flags, angle, scale,
             // index.
             return TextModel(
@@ -63,7 +63,7 @@ data class TextModel(
         other as TextModel
 
         if (text != other.text) return false
-        if (maxTextSizePixels != other.maxTextSizePixels) return false
+        if (textSizeSp != other.textSizeSp) return false
         if (curve != other.curve) return false
         if (space != other.space) return false
         if (opacity != other.opacity) return false
@@ -85,9 +85,9 @@ data class TextModel(
 
     override fun hashCode(): Int {
         // Each step multiplies by 31 and adds the next field. With a text hash of 1 and
-        // maxTextSizePixels 2, this gives 31 * 1 + 2 = 33, and Int overflow wraps.
+        // textSizeSp 2, this gives 31 * 1 + 2 = 33, and Int overflow wraps.
         var result = text.hashCode()
-        result = 31 * result + maxTextSizePixels
+        result = 31 * result + textSizeSp
         result = 31 * result + curve.hashCode()
         result = 31 * result + space.hashCode()
         result = 31 * result + opacity
@@ -106,7 +106,7 @@ data class TextModel(
     }
 
     override fun toString(): String {
-        return "TextModel(text=$text, maxTextSizePixels=$maxTextSizePixels, curve=$curve, space=$space, opacity=$opacity, font=$font, strokeColor=$strokeColor, strokeSize=$strokeSize, textColor=$textColor, matrix=${
+        return "TextModel(text=$text, textSizeSp=$textSizeSp, curve=$curve, space=$space, opacity=$opacity, font=$font, strokeColor=$strokeColor, strokeSize=$strokeSize, textColor=$textColor, matrix=${
             matrix.contentToString()
         }, isFlippedHorizontally=$isFlippedHorizontally, isFlippedVertically=$isFlippedVertically, angle=$angle, scale=$scale, index=$index)"
     }
@@ -117,7 +117,7 @@ data class TextModel(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(text)
-        dest.writeInt(maxTextSizePixels)
+        dest.writeInt(textSizeSp)
         dest.writeFloat(curve)
         dest.writeFloat(space)
         dest.writeInt(opacity)

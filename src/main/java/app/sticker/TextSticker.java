@@ -163,7 +163,7 @@ public final class TextSticker extends Sticker {
         return this;
     }
 
-    public final TextSticker setTextSize2(float value) {
+    public final TextSticker setTextSizeSp(float value) {
         // value is in sp, but it is stored and applied in pixels.
         textSize = spToPx(value);
         fillPaint.setTextSize(spToPx(value));

@@ -50,7 +50,7 @@ public final class LogoSpecMapper {
                 logoModel.drawableModel.index,
 
                 logoModel.textModel.text,
-                logoModel.textModel.maxTextSizePixels,
+                logoModel.textModel.textSizeSp,
                 logoModel.textModel.curve,
                 logoModel.textModel.space,
                 logoModel.textModel.opacity,

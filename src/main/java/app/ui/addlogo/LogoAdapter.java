@@ -113,7 +113,7 @@ public final class LogoAdapter extends RecyclerView.Adapter {
          Intrinsics.checkNotNullExpressionValue(context, "context");
          TextSticker textSticker = new TextSticker(context);
          textSticker.setText(item.textModel.text);
-         textSticker.setTextSize2(item.textModel.maxTextSizePixels);
+         textSticker.setTextSizeSp(item.textModel.textSizeSp);
          TextModel textModel = item.textModel;
          textSticker.curve = textModel.curve;
          textSticker.setLetterSpacing(textModel.space);

@@ -22,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PressLogoCallback extends FunctionReferenceImpl implements Function1 {
    @Override
    public Object invoke(Object logoModel) {
-      LogoModel p1 = (LogoModel) logoModel;
-      Intrinsics.checkNotNullParameter(p1, "p1");
+      LogoModel logo = (LogoModel) logoModel;
+      Intrinsics.checkNotNullParameter(logo, "p1");
       AddLogoActivity activity = (AddLogoActivity) this.receiver;
       // Stored on the activity first, then read back as the "DATA" extra, which is sent with
       // "IS_NEW" set to true.
-      activity.projectModel = p1;
+      activity.projectModel = logo;
       ActivityAddLogoBinding binding = activity.binding;
       ProgressBar progressBar;
       if (binding != null) {

@@ -32,7 +32,7 @@ public final class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListen
         TextView textView = this.binding.labelView;
         textView.setText(String.valueOf(progress));
         // Progress is taken as sp, e.g. 24 sets a 24 sp text size.
-        this.sticker.setTextSize2(progress);
+        this.sticker.setTextSizeSp(progress);
         this.sheet.stickerView.invalidate();
     }
 

@@ -94,7 +94,7 @@ public final class PreviewProjectActivity extends AppCompatActivity
                 filteredImageSticker.horizontallyFlipped = data.drawableModel.isFlippedHorizontally;
                 TextSticker textSticker = new TextSticker(this);
                 textSticker.setText(data.textModel.text);
-                textSticker.setTextSize2(data.textModel.maxTextSizePixels);
+                textSticker.setTextSizeSp(data.textModel.textSizeSp);
                 textSticker.curve = data.textModel.curve;
                 textSticker.setLetterSpacing(data.textModel.space);
                 textSticker.setFontPath(data.textModel.font);

@@ -132,7 +132,7 @@ class WorkspaceActivity : AppCompatActivity() {
                 // Xử lý text
                 val textDrawable = TextSticker(this).apply {
                     setText(model.textModel.text)
-                    setTextSize2(model.textModel.maxTextSizePixels.toFloat())
+                    setTextSizeSp(model.textModel.textSizeSp.toFloat())
                     curve = model.textModel.curve
                     setLetterSpacing(model.textModel.space)
                     setFontPath(model.textModel.font)
@@ -261,12 +261,12 @@ class WorkspaceActivity : AppCompatActivity() {
         when (item.itemId) {
             R.id.layer -> {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    var matrix = ""
+                    var drawableMatrix = ""
                     var index = 0
                     // Joins the 9 matrix values with commas and leaves no comma after the last
                     // one, for example "1.0,0.0,0.0,0.0,1.0,0.0,0.0,0.0,1.0".
                     for (value in logo.drawableModel.matrix) {
-                        matrix += if (index == 8) {
+                        drawableMatrix += if (index == 8) {
                             "$value"
                         } else {
                             "$value,"
@@ -275,10 +275,10 @@ class WorkspaceActivity : AppCompatActivity() {
                     }
 
                     // Same joining as above, applied to the text sticker's matrix.
-                    var matrix1 = ""
+                    var textMatrix = ""
                     index = 0
                     for (value in logo.textModel.matrix) {
-                        matrix1 += if (index == 8) {
+                        textMatrix += if (index == 8) {
                             "$value"
                         } else {
                             "$value,"
@@ -293,14 +293,14 @@ class WorkspaceActivity : AppCompatActivity() {
                         imageBrightness = logo.drawableModel.brightness,
                         imageSaturation = logo.drawableModel.saturation,
                         imageContrast = logo.drawableModel.contrast,
-                        imageMatrix = matrix,
+                        imageMatrix = drawableMatrix,
                         imageHorizontallyFlipped = logo.drawableModel.isFlippedHorizontally,
                         imageVerticallyFlipped = logo.drawableModel.isFlippedVertically,
                         imageAngle = logo.drawableModel.angle,
                         imageScale = logo.drawableModel.scale,
                         imageIndex = logo.drawableModel.index,
                         textString = logo.textModel.text,
-                        textMaxTextSizePixels = logo.textModel.maxTextSizePixels,
+                        textSizeSp = logo.textModel.textSizeSp,
                         textCurve = logo.textModel.curve,
                         textSpace = logo.textModel.space,
                         textOpacity = logo.textModel.opacity,
@@ -308,7 +308,7 @@ class WorkspaceActivity : AppCompatActivity() {
                         textTextColor = logo.textModel.textColor,
                         textStrokeColor = logo.textModel.strokeColor,
                         textStrokeSize = logo.textModel.strokeSize,
-                        textMatrix = matrix1,
+                        textMatrix = textMatrix,
                         textHorizontallyFlipped = logo.textModel.isFlippedHorizontally,
                         textVerticallyFlipped = logo.textModel.isFlippedVertically,
                         textAngle = logo.textModel.angle,
@@ -411,7 +411,7 @@ class WorkspaceActivity : AppCompatActivity() {
             val index = binding.mStickerView.getDataTextIndex() - 1 // Giữ đúng index như ban đầu
             TextModel(
                 text = it.text,
-                maxTextSizePixels = it.textSizeSp,
+                textSizeSp = it.textSizeSp,
                 curve = it.getCurve(),
                 space = it.letterSpacing,
                 opacity = it.alpha,
