@@ -6,7 +6,8 @@ import app.core.data.LogoRepositoryImpl;
 import app.core.data.RepositoryFactory;
 import app.config.AssetReader;
 import app.config.AssetReaderFactory;
-import app.core.data.source.AppRepositoryProvider;
+import app.core.data.source.LocalDataSource;
+import app.core.data.source.LocalDataSourceProvider;
 import app.prefs.SharedWidthStore;
 import app.prefs.WidthStore;
 import app.core.data.source.dao.LogoDao;
@@ -44,9 +45,7 @@ public final class AppComponentImpl implements AppComponent {
      * */
     public Provider<LogoDao> daoProvider;
 
-    public Provider<app.core.data.source.AppRepository> localDataSourceProvider;
-
-
+    public Provider<LocalDataSource> localDataSourceProvider;
 
     /*
      * repository
@@ -57,7 +56,6 @@ public final class AppComponentImpl implements AppComponent {
     /** Marks the generated access path; nothing reads it. */
     public static final class Builder {
     }
-
 
     public AppComponentImpl(DatabaseModule databaseModule, AppModule appModule, Context context, Builder builder) {
         this.context = context;
@@ -81,7 +79,7 @@ public final class AppComponentImpl implements AppComponent {
         this.daoProvider = new DaoProvider(databaseModule, databaseProvider);
         // The DAO provider is not wrapped in DoubleCheck, so each get asks the cached database for
         // the DAO again.
-        this.localDataSourceProvider = DoubleCheck.provider(new AppRepositoryProvider(daoProvider));
+        this.localDataSourceProvider = DoubleCheck.provider(new LocalDataSourceProvider(daoProvider));
 
         /*
          * repository

@@ -1,6 +1,6 @@
 package app.core.data
 
-import app.core.data.source.AppRepository
+import app.core.data.source.LocalDataSource
 import app.config.AssetReader
 import app.catalog.CategoryList
 import app.catalog.LogoList
@@ -9,15 +9,15 @@ import app.model.DrawableModel
 import app.model.LogoModel
 import app.model.StrokeModel
 import app.model.TextModel
-import app.repository.AppRepository as LogoRepository
+import app.repository.AppRepository
 import app.logo.ui.LogoSpecMapper
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class LogoRepositoryImpl(
-    private val localDataSource: AppRepository,
+    private val localDataSource: LocalDataSource,
     private val remoteDataSource: AssetReader
-) : LogoRepository {
+) : AppRepository {
     override fun saveLogo(model: LogoModel) = localDataSource.saveLogo(LogoSpecMapper.toLogoSpec(model))
 
     /**

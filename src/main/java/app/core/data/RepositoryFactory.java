@@ -1,15 +1,15 @@
 package app.core.data;
 
 import app.config.AssetReader;
-import app.core.data.source.AppRepository;
+import app.core.data.source.LocalDataSource;
 
 import javax.inject.Provider;
 
 public final class RepositoryFactory implements Provider {
-    public final Provider<AppRepository> localDataSourceProvider;
+    public final Provider<LocalDataSource> localDataSourceProvider;
     public final Provider<AssetReader> assetReaderProvider;
 
-    public RepositoryFactory(Provider<AppRepository> localDataSourceProvider, Provider<AssetReader> assetReaderProvider) {
+    public RepositoryFactory(Provider<LocalDataSource> localDataSourceProvider, Provider<AssetReader> assetReaderProvider) {
         this.localDataSourceProvider = localDataSourceProvider;
         this.assetReaderProvider = assetReaderProvider;
     }

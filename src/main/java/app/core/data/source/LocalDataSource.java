@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Holds the logo DAO given at construction. The field is final and never replaced.
  */
-public final class AppRepository {
+public final class LocalDataSource {
     public final LogoDao appDao;
 
-    public AppRepository(LogoDao logoDao) {
+    public LocalDataSource(LogoDao logoDao) {
         Intrinsics.checkNotNullParameter(logoDao, "appDao");
         this.appDao = logoDao;
     }

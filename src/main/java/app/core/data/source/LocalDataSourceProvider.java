@@ -4,16 +4,16 @@ import app.core.data.source.dao.LogoDao;
 
 import javax.inject.Provider;
 
-public final class AppRepositoryProvider implements Provider {
+public final class LocalDataSourceProvider implements Provider {
     public final Provider<LogoDao> appDaoProvider;
 
-    public AppRepositoryProvider(Provider<LogoDao> provider) {
+    public LocalDataSourceProvider(Provider<LogoDao> provider) {
         this.appDaoProvider = provider;
     }
 
     @Override
     public Object get() {
         // Builds a new repository on every call from whatever DAO the provider returns.
-        return new AppRepository(this.appDaoProvider.get());
+        return new LocalDataSource(this.appDaoProvider.get());
     }
 }
