@@ -111,7 +111,7 @@ public final class GridBackgroundView extends View {
     /**
      * Sets the count for both directions. It takes effect at the next draw.
      */
-    public void setHorizontalGridCount(int gridCount) {
+    public void setGridCount(int gridCount) {
         this.gridCount = gridCount;
     }
 

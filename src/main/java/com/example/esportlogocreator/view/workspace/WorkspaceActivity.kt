@@ -116,7 +116,7 @@ class WorkspaceActivity : AppCompatActivity() {
                         stream, null
                     )
                 }
-                val filteredDrawable = FilteredImageSticker(drawable).apply {
+                val imageSticker = FilteredImageSticker(drawable).apply {
                     applyFilters(
                         model.drawableModel.hue,
                         model.drawableModel.brightness,
@@ -130,7 +130,7 @@ class WorkspaceActivity : AppCompatActivity() {
                 }
 
                 // Xử lý text
-                val textDrawable = TextSticker(this).apply {
+                val textSticker = TextSticker(this).apply {
                     setText(model.textModel.text)
                     setTextSizeSp(model.textModel.textSizeSp.toFloat())
                     curve = model.textModel.curve
@@ -149,13 +149,13 @@ class WorkspaceActivity : AppCompatActivity() {
                 // Thêm các thành phần vào sticker view theo thứ tự
                 if (model.drawableModel.index == 0) {
                     binding.content.mStickerView.apply {
-                        addSticker(filteredDrawable, 0)
-                        addSticker(textDrawable, 1)
+                        addSticker(imageSticker, 0)
+                        addSticker(textSticker, 1)
                     }
                 } else {
                     binding.content.mStickerView.apply {
-                        addSticker(textDrawable, 0)
-                        addSticker(filteredDrawable, 1)
+                        addSticker(textSticker, 0)
+                        addSticker(imageSticker, 1)
                     }
                 }
             }
@@ -181,7 +181,7 @@ class WorkspaceActivity : AppCompatActivity() {
          */
         @JvmStatic fun setGridMode(activity: WorkspaceActivity, enable: Boolean) {
             if (enable) {
-                // A grid of 25 horizontal cells is shown while the grid is on.
+                // A grid of 25 lines each way is shown while the grid is on.
                 activity.showGrid(25)
                 activity.hideStickerBackground()
             } else {
@@ -339,7 +339,7 @@ class WorkspaceActivity : AppCompatActivity() {
     /**
      * Resize background với viền
      */
-    fun scaleBackground(borderWidth: Int, backgroundColor: Int) {
+    fun scaleBackground(borderWidth: Int, borderColor: Int) {
         val binding = binding.content
         // The border sticker is removed before createBitmap, so the new bitmap is drawn without
         // it.
@@ -351,10 +351,10 @@ class WorkspaceActivity : AppCompatActivity() {
         val resources = resources
         val loadBitmap = binding.mStickerView!!.createBitmap()
         // The bitmap from createBitmap is forced non-null, so a null result throws here.
-        val scaledBitmap = AppUtils.scaleBitmap(loadBitmap!!, borderWidth, backgroundColor)
+        val scaledBitmap = AppUtils.scaleBitmap(loadBitmap!!, borderWidth, borderColor)
         val drawable = BitmapDrawable(resources, scaledBitmap)
         val borderSticker = BorderedImageSticker(drawable).apply {
-            this.borderColor = backgroundColor
+            this.borderColor = borderColor
             this.borderWidth = borderWidth
             selected = true
         }
@@ -373,13 +373,13 @@ class WorkspaceActivity : AppCompatActivity() {
     /**
      * Hiển thị grid
      */
-    fun showGrid(horizontalCount: Int) {
+    fun showGrid(gridCount: Int) {
         val binding = binding.content
         // A count of 0 hides the container, but a grid view is still added to it.
-        binding.grid.visibility = if (horizontalCount == 0) View.GONE else View.VISIBLE
-        val mGridView = GridBackgroundView(this, null, 0)
-        mGridView.setHorizontalGridCount(horizontalCount)
-        binding.grid.addView(mGridView)
+        binding.grid.visibility = if (gridCount == 0) View.GONE else View.VISIBLE
+        val gridView = GridBackgroundView(this, null, 0)
+        gridView.setGridCount(gridCount)
+        binding.grid.addView(gridView)
     }
 
     // Build LogoModel từ các thành phần trên StickerView
