@@ -51,8 +51,8 @@ public final class StickerEventHandler implements StickerListener {
             sticker.matrix.setValues(this.logo.textModel.matrix);
             this.stickerView.invalidate();
         }
-        // A count of 2 rebuilds the border: the view's current bitmap gets the model's stroke, and the
-        // bordered copy is inserted at index 0.
+        // A count of 2 rebuilds the border: the view's current bitmap gets the model's stroke, and
+        // the bordered copy is inserted at index 0.
         if (count == 2) {
             Resources resources = this.stickerView.getResources();
             Bitmap bitmap = this.stickerView.createBitmap();

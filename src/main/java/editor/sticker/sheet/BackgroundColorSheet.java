@@ -109,7 +109,8 @@ public final class BackgroundColorSheet extends BottomSheetDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The binding goes away with the view, and onActivityCreated requires onCreateView to have set it again.
+        // The binding goes away with the view, and onActivityCreated requires onCreateView to have
+        // set it again.
         this.binding = null;
     }
 

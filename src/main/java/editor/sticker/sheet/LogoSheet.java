@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function0;
 import unnamed.StickerActionClickListener;
 
 /**
- * Bottom sheet of sticker actions. The stroke overlay is hidden while the view exists:
- * onHideStroke runs in onActivityCreated and onShowStroke runs in onDestroyView, so the two calls stay paired.
+ * Bottom sheet of sticker actions. The stroke overlay is hidden while the view exists: onHideStroke
+ * runs in onActivityCreated and onShowStroke runs in onDestroyView, so the two calls stay paired.
  */
 public final class LogoSheet extends BottomSheetDialogFragment {
     public ScrollTabsBinding binding;

@@ -148,7 +148,8 @@ public final class StrokeSheet extends BottomSheetDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // onActivityCreated checks for null, so a later call leaves the sheet inert instead of throwing.
+        // onActivityCreated checks for null, so a later call leaves the sheet inert instead of
+        // throwing.
         this.binding = null;
     }
 

@@ -28,7 +28,8 @@ import unnamed.EditorToolClickListener;
 public final class TextEditorSheet extends BottomSheetDialogFragment {
 
     /**
-     * Set when the view is built and cleared in onDestroyView(). While it is null, onActivityCreated() wires nothing.
+     * Set when the view is built and cleared in onDestroyView(). While it is null,
+     * onActivityCreated() wires nothing.
      */
     public TextSheetBinding binding;
 
@@ -54,7 +55,8 @@ public final class TextEditorSheet extends BottomSheetDialogFragment {
         // Without a binding, neither the stroke callback nor any listener runs, so onShowStroke in
         // onDestroyView() can fire without a matching hide.
         if (this.binding != null) {
-            // The stroke stays hidden while the sheet's view exists; onDestroyView() shows it again.
+            // The stroke stays hidden while the sheet's view exists; onDestroyView() shows it
+            // again.
             this.onHideStroke.invoke();
             TextSheetBinding textSheetBinding = this.binding;
             Intrinsics.checkNotNull(textSheetBinding);
@@ -137,8 +139,8 @@ public final class TextEditorSheet extends BottomSheetDialogFragment {
                                                                 // or this cast throws.
                                                                 HorizontalScrollView root = (HorizontalScrollView) view;
                                                                 TextSheetBinding textSheetBinding = new TextSheetBinding(root, curve, editTextSticker, flipHorizontal, flipVertical, moveSticker, rotateSticker, scaleSticker, textColor, textFont, textOpacity, textSize, textSpacing, textStrokeColor, toFront);
-                                                                // Kept so that onActivityCreated() can attach listeners to these
-                                                                // same views.
+                                                                // Kept so that onActivityCreated() can attach listeners
+                                                                // to these same views.
                                                                 this.binding = textSheetBinding;
                                                                 Intrinsics.checkNotNull(textSheetBinding);
                                                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -171,7 +173,8 @@ public final class TextEditorSheet extends BottomSheetDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Dropping the binding releases the views and makes any later onActivityCreated() call skip wiring.
+        // Dropping the binding releases the views and makes any later onActivityCreated() call skip
+        // wiring.
         this.binding = null;
         // Restores the stroke hidden in onActivityCreated().
         this.onShowStroke.invoke();

@@ -57,8 +57,8 @@ public final class StrokeFragment extends BottomSheetDialogFragment {
       super();
       Intrinsics.checkNotNullParameter(stickerView, "stickerView");
       this.stickerView = stickerView;
-      // The adapter is built over this list while it is still empty; onActivityCreated adds the colors to this
-      // same list later.
+      // The adapter is built over this list while it is still empty; onActivityCreated adds the
+      // colors to this same list later.
       this.colors = new ArrayList<>();
       // Applies the picked color as the stroke color of the text sticker
       final class StrokeColorCallback extends Lambda implements Function2 {
@@ -91,11 +91,12 @@ public final class StrokeFragment extends BottomSheetDialogFragment {
          dismiss();
          return;
       }
-      // binding is set in onCreateView and cleared in onDestroyView, so onActivityCreated has to run between those two.
+      // binding is set in onCreateView and cleared in onDestroyView, so onActivityCreated has to
+      // run between those two.
       RecyclerSeekBarLabelBinding binding = this.binding;
       Intrinsics.checkNotNull(binding);
-      // The sticker is read from the view each time onActivityCreated runs, so it is whichever text sticker the
-      // view holds at that moment.
+      // The sticker is read from the view each time onActivityCreated runs, so it is whichever text
+      // sticker the view holds at that moment.
       this.sticker = this.stickerView.getTextSticker();
       TextView tvStrokeSize = binding.labelView;
       Intrinsics.checkNotNullExpressionValue(tvStrokeSize, "tvStrokeSize");

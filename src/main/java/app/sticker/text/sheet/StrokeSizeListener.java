@@ -35,8 +35,8 @@ public final class StrokeSizeListener implements SeekBar.OnSeekBarChangeListener
       Intrinsics.checkNotNullExpressionValue(tvStrokeSize, "tvStrokeSize");
       tvStrokeSize.setText(String.valueOf(size));
       TextSticker sticker = this.fragment.sticker;
-      // The sticker is assigned in the fragment's onActivityCreated; if it is still null here, throw null raises a
-      // NullPointerException.
+      // The sticker is assigned in the fragment's onActivityCreated; if it is still null here,
+      // throw null raises a NullPointerException.
       if (sticker == null) {
          Intrinsics.throwUninitializedPropertyAccessException("sticker");
          throw null;

@@ -43,8 +43,8 @@ public final class TextColorSheet extends BottomSheetDialogFragment {
     public TextColorSheet(StickerView stickerView) {
         this.stickerView = stickerView;
         // Field initialisers run before this body, so colors is already a list here even though it
-        // is declared below. The adapter holds that same list, so entries onActivityCreated adds later show once
-        // it is attached.
+        // is declared below. The adapter holds that same list, so entries onActivityCreated adds
+        // later show once it is attached.
         adapter = new ColorAdapter(colors, (color, position) -> {
             int intValue = color.intValue();
             TextSticker textSticker = TextColorSheet.this.sticker;
@@ -84,7 +84,8 @@ public final class TextColorSheet extends BottomSheetDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // onActivityCreated reads binding without a null check, so onActivityCreated must run after onCreateView and before this clears it.
+        // onActivityCreated reads binding without a null check, so onActivityCreated must run after
+        // onCreateView and before this clears it.
         this.binding = null;
     }
 

@@ -65,7 +65,8 @@ public final class TextCurveSheet extends BottomSheetDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // onActivityCreated reads binding without a null check, so onActivityCreated must run after onCreateView and before this clears it.
+        // onActivityCreated reads binding without a null check, so onActivityCreated must run after
+        // onCreateView and before this clears it.
         this.binding = null;
     }
 

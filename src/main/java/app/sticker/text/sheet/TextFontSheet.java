@@ -49,8 +49,8 @@ public final class TextFontSheet extends BottomSheetDialogFragment {
     }
 
     /**
-     * Field initialisers run before the constructor body, so the adapter receives this list, and onActivityCreated
-     * fills it later.
+     * Field initialisers run before the constructor body, so the adapter receives this list, and
+     * onActivityCreated fills it later.
      */
     public final List<String> fonts = new ArrayList<>();
     public final FontAdapter adapter;
@@ -78,7 +78,8 @@ public final class TextFontSheet extends BottomSheetDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // onActivityCreated reads binding without a null check, so onActivityCreated must run after onCreateView and before this clears it.
+        // onActivityCreated reads binding without a null check, so onActivityCreated must run after
+        // onCreateView and before this clears it.
         this.binding = null;
     }
 

@@ -57,8 +57,8 @@ public final class ColorAdjustSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.layout_bottom_sheet_adjustment_color, container, false);
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) view;
-        // missingId always holds the ID being looked up, so the exception below names the first view
-        // missing from the layout.
+        // missingId always holds the ID being looked up, so the exception below names the first
+        // view missing from the layout.
         int missingId = R.id.spBrightness;
         StartPointSeekBar brightnessBar = view.findViewById(R.id.spBrightness);
         if (brightnessBar != null) {
@@ -107,8 +107,8 @@ public final class ColorAdjustSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // setStyle only works before the dialog is built, hence onCreate. With STYLE_NORMAL only the
-        // theme changes.
+        // setStyle only works before the dialog is built, hence onCreate. With STYLE_NORMAL only
+        // the theme changes.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 }

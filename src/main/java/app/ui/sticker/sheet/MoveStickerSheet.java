@@ -136,7 +136,8 @@ public final class MoveStickerSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must run before the dialog is built. STYLE_NORMAL keeps the style and swaps only the theme.
+        // Must run before the dialog is built. STYLE_NORMAL keeps the style and swaps only the
+        // theme.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 }
